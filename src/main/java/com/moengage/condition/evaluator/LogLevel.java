@@ -1,0 +1,23 @@
+package com.moengage.condition.evaluator;
+
+import unnamed.EnumEntries;
+import unnamed.RequestBase;
+
+/**
+ * Represents the level of logging.
+ */
+public enum LogLevel {
+    ERROR,
+    WARN,
+    INFO,
+    DEBUG,
+    VERBOSE;
+    /**
+     * This is the fixed list of all constants in declaration order, built once on load.
+     */
+    private static final EnumEntries $ENTRIES = RequestBase.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,35 @@
+package com.moengage.condition.evaluator.internal;
+
+import unnamed.Function1;
+import unnamed.JsonBuilder;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.UnitValue;
+
+/**
+ * Configures the Json instance used by decodeJsonElement. The same INSTANCE is passed on every
+ * call.
+ */
+final class UtilsKt$decodeJsonElement$1 extends Lambda implements Function1 {
+    public static final UtilsKt$decodeJsonElement$1 INSTANCE = new UtilsKt$decodeJsonElement$1();
+
+    public UtilsKt$decodeJsonElement$1() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        JsonBuilder invoke$lambda$0 = (JsonBuilder) o;
+        invoke(invoke$lambda$0);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Sets two builder flags before the Json instance is built.
+     */
+    public final void invoke(JsonBuilder $this$Json) {
+        Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
+        $this$Json.c = true;
+        $this$Json.b = false;
+    }
+}

@@ -1,0 +1,61 @@
+package com.moengage.condition.evaluator.internal.model;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.EnumEntries;
+import unnamed.Intrinsics;
+import unnamed.KSerializer;
+import unnamed.Lazy;
+import unnamed.LazyMode;
+import unnamed.RequestBase;
+
+public enum DateValueType {
+    /**
+     * Relative point in the past.
+     * e.g. 5 days ago
+     */
+    PAST,
+
+    /**
+     * Relative point in the future.
+     * e.g. 5 days from now
+     */
+    FUTURE,
+
+    /**
+     * A fixed absolute date.
+     * e.g. 01/01/2020
+     */
+    ABSOLUTE;
+    private static final EnumEntries $ENTRIES = RequestBase.enumEntries(values());
+    public static final Companion Companion = new Companion(null);
+    /**
+     * serializer() reads this field. The Lazy holder supplies the value on first access.
+     */
+    private static final Lazy $cachedSerializer$delegate;
+
+    static {
+        LazyMode[] modes = LazyMode.$VALUES;
+        $cachedSerializer$delegate = Intrinsics.P(DateValueType$Companion$1.INSTANCE);
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Serial names differ from constant names: PAST is "relative_past", FUTURE is
+         * "relative_future" and ABSOLUTE is "absolute".
+         */
+        public KSerializer serializer() {
+            return (KSerializer) DateValueType.$cachedSerializer$delegate.getValue();
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.moengage.condition.evaluator.internal.model.datatype
+
+import com.moengage.condition.evaluator.internal.model.ArrayFilterType
+
+/**
+ * Wraps a list of StringDataType elements; every query walks the elements in list order and stops
+ * early once the result is known.
+ */
+internal class StringArrayDataType(private val values: List<StringDataType>) : DataType<List<StringDataType>> {
+
+    override val value: List<StringDataType>
+        get() = values
+
+    /**
+     * Order is ignored: sizes must match and each element's value must appear somewhere in
+     * expected.
+     */
+    override fun isEqual(expected: List<StringDataType>): Boolean {
+        if (value.size != expected.size) {
+            return false
+        }
+        for (selfValue in value) {
+            var isIncluded = false
+            for (expectedValue in expected) {
+                if (expectedValue.value == selfValue.value) {
+                    isIncluded = true
+                    break
+                }
+            }
+            if (!isIncluded) {
+                return false
+            }
+        }
+        return true
+    }
+
+    /**
+     * ANY_OF stops at the first element that matches and ALL_OF stops at the first one that does
+     * not. An empty list gives false for ANY_OF and true for ALL_OF.
+     */
+    fun isEqual(expectedValues: String, arrayFilterType: ArrayFilterType = ArrayFilterType.ANY_OF): Boolean {
+        for (selfValue in value) {
+            when(arrayFilterType) {
+                ArrayFilterType.ANY_OF -> if (selfValue.isEqual(expectedValues)) return true
+                ArrayFilterType.ALL_OF -> if (!selfValue.isEqual(expectedValues)) return false
+            }
+        }
+        // Reached only when no element decided the result early.
+        return arrayFilterType == ArrayFilterType.ALL_OF
+    }
+
+    fun contains(expectedValues: String, arrayFilterType: ArrayFilterType): Boolean {
+        for (selfValue in value) {
+            when(arrayFilterType) {
+                ArrayFilterType.ANY_OF -> if (selfValue.contains(expectedValues)) return true
+                ArrayFilterType.ALL_OF -> if (!selfValue.contains(expectedValues)) return false
+            }
+        }
+        return arrayFilterType == ArrayFilterType.ALL_OF
+    }
+
+    fun endsWith(expectedValues: String, arrayFilterType: ArrayFilterType): Boolean {
+        for (selfValue in value) {
+            when(arrayFilterType) {
+                ArrayFilterType.ANY_OF -> if (selfValue.endsWith(expectedValues)) return true
+                ArrayFilterType.ALL_OF -> if (!selfValue.endsWith(expectedValues)) return false
+            }
+        }
+        return arrayFilterType == ArrayFilterType.ALL_OF
+    }
+
+    fun startsWith(expectedValues: String, arrayFilterType: ArrayFilterType): Boolean {
+        for (selfValue in value) {
+            when(arrayFilterType) {
+                ArrayFilterType.ANY_OF -> if (selfValue.startsWith(expectedValues)) return true
+                ArrayFilterType.ALL_OF -> if (!selfValue.startsWith(expectedValues)) return false
+            }
+        }
+        return arrayFilterType == ArrayFilterType.ALL_OF
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ActionCallback {
+    public abstract void accept(Payload value);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Receives the start, stop and destroy callbacks of a lifecycle.
+ */
+public interface LifecycleListener {
+
+    void onStart();
+
+    void onStop();
+
+    void onDestroy();
+}

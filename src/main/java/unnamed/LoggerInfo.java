@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class LoggerInfo {
+    /**
+     * name is mutable and part of hashCode. Changing it while the object is a key in a hash-based
+     * collection makes it unfindable.
+     */
+    public String name;
+    public final String threadName;
+    public final String version;
+
+    public LoggerInfo(String name, String threadName, String version) {
+        RuntimeHelpers.checkNotNullParameter(name, "name");
+        RuntimeHelpers.checkNotNullParameter(version, "version");
+        this.name = name;
+        // threadName may be null. equals treats two nulls as equal, and hashCode counts null as 0.
+        this.threadName = threadName;
+        this.version = version;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoggerInfo)) {
+            return false;
+        }
+        LoggerInfo loggerInfo = (LoggerInfo) obj;
+        return RuntimeHelpers.areEqual(this.name, loggerInfo.name) && RuntimeHelpers.areEqual(this.threadName, loggerInfo.threadName) && RuntimeHelpers.areEqual(this.version, loggerInfo.version);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.name.hashCode() * 31;
+        String str = this.threadName;
+        return ((hashCode + (str == null ? 0 : str.hashCode())) * 31) + this.version.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The printed class name is "Logger", not "LoggerInfo".
+        StringBuilder sb = StringBuilders.builderOf("Logger(name=", this.name, ", threadName=");
+        sb.append(this.threadName);
+        sb.append(", version=");
+        return StringBuilders.appendAndBuild(sb, this.version, ")");
+    }
+}

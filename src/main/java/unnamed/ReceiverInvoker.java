@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ReceiverInvoker extends FunctionRef implements NoArgFunction {
+
+	public final int variant;
+
+	public ReceiverInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
+		super(arity, receiver, owner, name, signature, flags);
+		this.variant = variant;
+	}
+
+	@Override
+	public final Object invoke() {
+		// Both branches do the same thing, so every variant updates the enabled callbacks. The
+		// receiver must be a BackPressedDispatcher.
+		switch (variant) {
+			case 0:
+				((BackPressedDispatcher)this.receiver).updateEnabledCallbacks();
+				return UnitValue.INSTANCE;
+			default:
+				((BackPressedDispatcher)this.receiver).updateEnabledCallbacks();
+				return UnitValue.INSTANCE;
+		}
+	}
+	
+}
