@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Null checks and equality used by the compiled code. The other names for these checks
+ * (NullChecks, RuntimeHelpers, KotlinChecks, CoreUtils, CommonUtils, ov) extend this class.
+ */
+public class Intrinsics {
+    protected Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
+        }
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
+    public static void checkNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String name) {
+        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
+    }
+
+    /**
+     * A thread-safe lazy value computed once by the initializer.
+     */
+    public static <T> Lazy<T> P(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        kotlin.Lazy<? extends T> lazy = kotlin.LazyKt.lazy(initializer);
+        return new Lazy<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+}

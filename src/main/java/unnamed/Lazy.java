@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value computed on first access.
+ */
+public interface Lazy<T> extends kotlin.Lazy<T> {
+}

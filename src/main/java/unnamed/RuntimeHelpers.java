@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Another name for the checks in Intrinsics.
+ */
+public final class RuntimeHelpers extends Intrinsics {
+    private RuntimeHelpers() {
+    }
+}
