@@ -31,6 +31,6 @@ public final class FileMoveTask implements Runnable {
             return;
         }
         // The work is handed to Scheduler with the 500 ms value rather than run on this thread.
-        Scheduler.schedule(TIMEOUT_NANOS, this.internalLogger, new TaskRunnable(this, 27));
+        Scheduler.schedule(TIMEOUT_NANOS, this.internalLogger, () -> fileMover.deleteContents(file));
     }
 }

@@ -35,6 +35,24 @@ public class Intrinsics {
     }
 
     /**
+     * Writes message for one audience through logger; mask marks the arguments left at default.
+     */
+    public static void log(ConsentLogger logger, int level, Audience target, Object message, Throwable throwable, boolean onlyOnce, int mask) {
+        logger.log(level, java.util.Collections.singletonList(target), message, throwable);
+    }
+
+    /**
+     * Writes message for the audiences named through logger.
+     */
+    public static void log(ConsentLogger logger, int level, java.util.List targets, Object message, Throwable throwable, int mask) {
+        logger.log(level, targets, message, throwable);
+    }
+
+    public static void logToTargets(ConsentLogger logger, int level, java.util.List targets, Object message, Throwable throwable, int mask) {
+        logger.log(level, targets, message, throwable);
+    }
+
+    /**
      * A thread-safe lazy value computed once by the initializer.
      */
     public static <T> Lazy<T> P(kotlin.jvm.functions.Function0<? extends T> initializer) {

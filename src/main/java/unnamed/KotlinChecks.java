@@ -11,6 +11,24 @@ public final class KotlinChecks extends Intrinsics {
         checkNotNullParameter(value, name);
     }
 
+    /**
+     * A thread-safe lazy value computed once by the initializer.
+     */
+    public static <T> LazyValue<T> lazyOf(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        Lazy<T> lazy = P(initializer);
+        return new LazyValue<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
     public static void checkNotNullValue(Object value, String expression) {
         checkNotNullExpressionValue(value, expression);
     }

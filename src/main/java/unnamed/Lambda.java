@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Base of the compiled lambdas, with their arity.
  */
-public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+@SuppressWarnings("rawtypes")
+public abstract class Lambda extends kotlin.jvm.internal.Lambda {
     protected Lambda(int arity) {
         super(arity);
     }

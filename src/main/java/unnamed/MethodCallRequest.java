@@ -18,7 +18,7 @@ public final class MethodCallRequest extends BaseRequest {
     }
 
     @Override
-    public final ResultHolder getResult() {
+    public final ResultAdapter getResult() {
         return result;
     }
 

@@ -23,7 +23,7 @@ public abstract class PeopleUpdateMessage extends MixpanelMessage {
                 try {
                     properties.get(key).toString();
                 } catch (final AssertionError e) {
-                    properties.remove(key);
+                    itr.remove();
                     LogHelper.log("MixpanelAPI.Messages", "Removing people profile property from update (see https://github.com/mixpanel/mixpanel-android/issues/567)", e);
                 } catch (final JSONException e) {
                 }

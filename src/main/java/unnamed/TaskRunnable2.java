@@ -48,6 +48,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.Future;
 
 // Runs one of several deferred tasks, selected by kind, on a target and an argument.
 public final class TaskRunnable2 implements Runnable {

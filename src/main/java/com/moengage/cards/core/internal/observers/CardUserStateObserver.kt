@@ -30,18 +30,18 @@ internal class CardUserStateObserver(
                 State.USER_IDENTITY_SET,
                 State.USER_IDENTITY_UPDATED,
                 State.USER_UNIQUE_ID_SET -> {
-                    with(CardInstanceProvider) {
-                        getControllerForInstance(sdkInstance).syncCards(
+                    with(CardInstanceProvider.INSTANCE) {
+                        `getControllerForInstance$cards_core_defaultRelease`(sdkInstance).syncCards(
                             context,
                             SyncType.IMMEDIATE,
-                            getCacheForInstance(sdkInstance).syncCompleteListener,
+                            `getCacheForInstance$cards_core_defaultRelease`(sdkInstance).syncCompleteListener,
                             data
                         )
                     }
                 }
                 // Runs when logout starts, not when it completes.
                 State.LOGOUT_STARTED -> {
-                    CardInstanceProvider.getControllerForInstance(sdkInstance).onLogout(context)
+                    CardInstanceProvider.INSTANCE.`getControllerForInstance$cards_core_defaultRelease`(sdkInstance).onLogout(context)
                 }
                 else -> {
                     // do nothing

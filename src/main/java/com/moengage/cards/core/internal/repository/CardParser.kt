@@ -117,24 +117,24 @@ internal class CardParser(private val logger: Logger) {
             val showCount = getTotalShowCount(0L, cardPayload, uniqueId)
             val campaignState = CampaignState(0L, isClicked, firstReceived, firstSeen, showCount)
             CardEntity(
-                id = -1,
-                cardId = cardPayload.cardId,
-                visibilityStatus = VisibilityStatus.valueOf(
+                -1,
+                cardPayload.cardId,
+                VisibilityStatus.valueOf(
                     cardPayload.campaignPayload.getString("status").uppercase(Locale.ROOT)
                 ),
-                category = cardPayload.campaignPayload.optString("category", ""),
-                lastUpdatedTime = cardPayload.campaignPayload.getLong("updated_at"),
-                campaignPayload = cardPayload.campaignPayload,
-                isPinned = cardPayload.displayControl.isPinned,
-                campaignState = campaignState,
-                deletionTime = getDeletionTime(
+                cardPayload.campaignPayload.optString("category", ""),
+                cardPayload.campaignPayload.getLong("updated_at"),
+                cardPayload.campaignPayload,
+                cardPayload.displayControl.isPinned,
+                campaignState,
+                getDeletionTime(
                     cardPayload.displayControl,
                     cardPayload.globalCampaignState,
                     campaignState
                 ),
-                isNewCard = true,
-                isDeleted = false,
-                priority = cardPayload.campaignPayload.optInt("priority", 0)
+                true,
+                false,
+                cardPayload.campaignPayload.optInt("priority", 0)
             )
         } catch (e: Exception) {
             logger.log(
@@ -257,14 +257,14 @@ internal class CardParser(private val logger: Logger) {
         val campaignPayload = json.optJSONObject("campaignPayload") ?: JSONObject()
 
         return MetaData(
-            isPinned = displayControl.isPinned,
-            campaignState = campaignStateFromJson(json.getJSONObject("campaignState")),
-            deletionTime = json.optLong("deletionTime", -1),
-            displayControl = displayControl,
-            metaData = CoreUtils.jsonToMap(payloadJson),
-            isNewCard = json.optBoolean("isNewCard", false),
-            updatedTime = json.optLong("updated_at", -1),
-            campaignPayload = campaignPayload
+            displayControl.isPinned,
+            campaignStateFromJson(json.getJSONObject("campaignState")),
+            json.optLong("deletionTime", -1),
+            displayControl,
+            CoreUtils.jsonToMap(payloadJson),
+            json.optBoolean("isNewCard", false),
+            json.optLong("updated_at", -1),
+            campaignPayload
         )
     }
 
@@ -312,6 +312,7 @@ internal class CardParser(private val logger: Logger) {
     }
 
     @Throws(JSONException::class)
+    @JvmName("cardFromJson\$cards_core_defaultRelease")
     internal fun cardFromJson(cardPayload: JSONObject): Card {
         // Unlike the list variants, this throws instead of returning null.
         val template = getTemplateFromJson(cardPayload.getJSONObject("template_data"))
@@ -328,12 +329,12 @@ internal class CardParser(private val logger: Logger) {
     @Throws(JSONException::class)
     internal fun displayControlFromJson(displayJson: JSONObject): DisplayControl {
         return DisplayControl(
-            expireAt = displayJson.optLong("expire_at", -1),
-            expireAfterSeen = displayJson.optLong("expire_after_seen", -1),
-            expireAfterDelivered = displayJson.optLong("expire_after_delivered", -1),
-            maxAllowedShowCount = displayJson.optLong("max_times_to_show", -1),
-            isPinned = displayJson.optBoolean("is_pin", false),
-            showTime = showTimeFromJson(displayJson.optJSONObject("show_time"))
+            displayJson.optLong("expire_at", -1),
+            displayJson.optLong("expire_after_seen", -1),
+            displayJson.optLong("expire_after_delivered", -1),
+            displayJson.optLong("max_times_to_show", -1),
+            displayJson.optBoolean("is_pin", false),
+            showTimeFromJson(displayJson.optJSONObject("show_time"))
         )
     }
 
@@ -366,24 +367,24 @@ internal class CardParser(private val logger: Logger) {
         )
 
         return CardEntity(
-            id = savedCard.id,
-            cardId = cardPayload.cardId,
-            visibilityStatus = VisibilityStatus.valueOf(
+            savedCard.id,
+            cardPayload.cardId,
+            VisibilityStatus.valueOf(
                 cardPayload.campaignPayload.getString("status").uppercase(Locale.getDefault())
             ),
-            category = cardPayload.campaignPayload.optString("category", ""),
-            lastUpdatedTime = cardPayload.campaignPayload.getLong("updated_at"),
-            campaignPayload = cardPayload.campaignPayload,
-            isPinned = if (campaignState.isClicked) false else cardPayload.displayControl.isPinned,
-            campaignState = campaignState,
-            deletionTime = getDeletionTime(
+            cardPayload.campaignPayload.optString("category", ""),
+            cardPayload.campaignPayload.getLong("updated_at"),
+            cardPayload.campaignPayload,
+            if (campaignState.isClicked) false else cardPayload.displayControl.isPinned,
+            campaignState,
+            getDeletionTime(
                 cardPayload.displayControl,
                 cardPayload.globalCampaignState,
                 campaignState
             ),
-            isNewCard = savedCard.isNewCard,
-            isDeleted = savedCard.isDeleted,
-            priority = cardPayload.campaignPayload.optInt("priority", 0)
+            savedCard.isNewCard,
+            savedCard.isDeleted,
+            cardPayload.campaignPayload.optInt("priority", 0)
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.moengage.condition.evaluator.internal.model.datatype
 
-import com.moengage.condition.evaluator.internal.getCaseSensitiveValue
+import com.moengage.condition.evaluator.internal.UtilsKt.getCaseSensitiveValue
 
 internal data class StringDataType(
     private val rawValue: String,

@@ -1,0 +1,9 @@
+package com.moengage.core.internal.model.cryptography
+
+/**
+ * Whether a cryptography request succeeded.
+ */
+enum class CryptographyState {
+    SUCCESS,
+    FAILURE
+}

@@ -1,0 +1,11 @@
+package com.moengage.core.internal.rest;
+
+/**
+ * HTTP method of a {@link Request}.
+ */
+public enum RequestType {
+    GET,
+    POST,
+    PUT,
+    DELETE
+}

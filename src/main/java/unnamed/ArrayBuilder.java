@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for ArrayBuilderBase.
+ */
+public abstract class ArrayBuilder extends ArrayBuilderBase {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Another name for ImmutableBytes.
+ */
+public final class ByteString extends ImmutableBytes {
+    public ByteString(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state of a request result that was cancelled.
+ */
+public final class CancelledState {
+}

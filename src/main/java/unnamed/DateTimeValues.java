@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+
+public final class DateTimeValues {
+    private DateTimeValues() {
+    }
+
+    /**
+     * The date and time moment shows in zone.
+     */
+    public static DateTimeValue create(Moment moment, ZoneId zone) {
+        Intrinsics.checkNotNullParameter(moment, "<this>");
+        Intrinsics.checkNotNullParameter(zone, "timeZone");
+        return new DateTimeValue(LocalDateTime.ofInstant(moment.value, zone));
+    }
+}

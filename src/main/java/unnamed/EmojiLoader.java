@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Starts the emoji font load for a context.
+ */
+public final class EmojiLoader {
+    public final Context context;
+
+    public EmojiLoader(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A registered SDK feature that accepts events.
+ */
+public interface Feature {
+    void sendEvent(Object event);
+}

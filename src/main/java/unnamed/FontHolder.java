@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/**
+ * Takes a typeface once it has loaded.
+ */
+public interface FontHolder {
+    void onTypefaceLoaded(Typeface typeface);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One parsing step of a format.
+ */
+public interface FormatterPart {
+}

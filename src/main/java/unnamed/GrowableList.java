@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A list built by ListBuilders.
+ */
+public final class GrowableList extends ArrayList {
+}

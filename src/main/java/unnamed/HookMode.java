@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How an ActivityHook attaches.
+ */
+public enum HookMode {
+    DEFAULT
+}

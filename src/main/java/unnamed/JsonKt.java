@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class JsonKt {
+    private JsonKt() {
+    }
+
+    /**
+     * Builds a Json from the default one, after builderAction has set the builder's flags.
+     */
+    public static Json a(kotlin.jvm.functions.Function1 builderAction) {
+        Intrinsics.checkNotNullParameter(builderAction, "builderAction");
+        JsonBuilder settings = new JsonBuilder();
+        builderAction.invoke(settings);
+        return new Json(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
+            builder.setEncodeDefaults(settings.a);
+            builder.setExplicitNulls(settings.b);
+            builder.setIgnoreUnknownKeys(settings.c);
+            return Unit.INSTANCE;
+        }));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that has a component lifecycle.
+ */
+public interface LifecycleHolder {
+    ComponentLifecycle getLifecycle();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Log messages built only when written; NULL_FILE tells that a file task got no directory.
+ */
+public final class LogMessageLambda implements Function0<String> {
+    public static final LogMessageLambda NULL_FILE = new LogMessageLambda(0);
+    public final int kind;
+
+    public LogMessageLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String invoke() {
+        return "No directory to delete the files of";
+    }
+}

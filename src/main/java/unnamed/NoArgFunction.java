@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for Function0.
+ */
+public interface NoArgFunction extends Function0 {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holds one value.
+ */
+public class ObjectHolder {
+    public Object value;
+
+    public ObjectHolder() {
+    }
+
+    public ObjectHolder(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Base of the monitoring events, each with its event time; also holds steps the compiled code
+ * shares (directory handling, format-builder fields).
+ */
+public abstract class Or {
+    public abstract FV w();
+
+    /** Creates directory dir and its parents when missing; logger is the caller's own. */
+    public static void G(File dir, Object logger) {
+        if (!dir.isDirectory()) {
+            dir.mkdirs();
+        }
+    }
+
+    /** The files in dir, or an empty list when it cannot be listed. */
+    public static List E(File dir) {
+        File[] files = dir.listFiles();
+        return files == null ? new ArrayList() : new ArrayList(Arrays.asList(files));
+    }
+
+    /** Format-builder step of ValueTransform (fraction of second); its builder type is lost. */
+    public static void O(Object builder) {
+    }
+
+    /** Format-builder step of ValueTransform (hour); its builder type is lost. */
+    public static void A(Object builder) {
+    }
+
+    /** Format-builder step of ValueTransform (minute); its builder type is lost. */
+    public static void F(Object builder) {
+    }
+
+    /** Format-builder step of ValueTransform (second); its builder type is lost. */
+    public static void N(Object builder) {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import io.flutter.plugin.common.MethodChannel;
+
+/**
+ * A method call's reply waiting for its value.
+ */
+public final class PendingResult {
+    public final MethodChannel.Result result;
+
+    public PendingResult(MethodChannel.Result result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stores one event for its target in the scheduler's event store.
+ */
+public final class PersistEventTask implements Runnable {
+    public final EventScheduler scheduler;
+    public final TransportTarget target;
+    public final TransportEvent event;
+    public final int kind;
+
+    public PersistEventTask(EventScheduler scheduler, TransportTarget target, TransportEvent event, int kind) {
+        this.scheduler = scheduler;
+        this.target = target;
+        this.event = event;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        this.scheduler.eventStore.persist(this.target, this.event);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The format tried first.
+ */
+public interface PrimaryFormat extends ParsingStructure {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a list that its callers only read.
+ */
+public interface ReadOnlyList {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings of crash reports, handed on with each report.
+ */
+public final class ReportConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A worker's pending result.
+ */
+public class ResultFuture extends IQ {
+}

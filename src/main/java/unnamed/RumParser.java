@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A parser of stored view events.
+ */
+public interface RumParser {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Serializes items for storage.
+ */
+public final class SerializationUtils {
+    private SerializationUtils() {
+    }
+
+    /**
+     * The item's text as UTF-8 bytes; null when the serializer gives null or fails (then logged).
+     */
+    public static byte[] serializeToBytes(ItemSerializer serializer, Object item, ConsentLogger logger) {
+        try {
+            String text = serializer.serialize(item);
+            return text == null ? null : text.getBytes(StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            logger.log(5, CollectionUtils.listOf(new Audience[]{Audience.USER, Audience.TELEMETRY}),
+                    "Error serializing " + item.getClass().getSimpleName(), e);
+            return null;
+        }
+    }
+}

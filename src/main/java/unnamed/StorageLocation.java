@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Where cached files are kept.
+ */
+public enum StorageLocation {
+    INTERNAL,
+    NONE,
+    EXTERNAL
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * String searches as the compiled code calls them.
+ */
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    /**
+     * Index of the first c at or after startIndex, or -1. The mask marks the arguments left at
+     * their defaults (bit 4: case sensitive).
+     */
+    public static int indexOf(String text, char c, int startIndex, int mask) {
+        Intrinsics.checkNotNullParameter(text, "<this>");
+        return text.indexOf(c, startIndex);
+    }
+}

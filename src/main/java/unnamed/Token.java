@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A token value.
+ */
+public final class Token {
+    public final String value;
+
+    public Token(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A backend registered under a name with the event scheduler.
+ */
+public interface TransportBackendHandle {
+}

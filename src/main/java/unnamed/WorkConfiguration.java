@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The work manager's configuration, handed to each scheduler.
+ */
+public final class WorkConfiguration {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.time.ZoneId;
+
+public final class Zones {
+    private Zones() {
+    }
+
+    /**
+     * The device's current time zone.
+     */
+    public static ZoneId current() {
+        return ZoneId.systemDefault();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Another name for ConsentLogger, the SDK's internal logger.
+ */
+public class fv extends ConsentLogger {
+    public fv() {
+    }
+
+    public fv(String tag) {
+        super(tag);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase encoders' ObjectEncoderContext: receives an object's fields.
+package com.google.firebase.encoders;
+
+import java.io.IOException;
+
+public interface ObjectEncoderContext {
+    ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException;
+}

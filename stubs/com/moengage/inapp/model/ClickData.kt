@@ -1,0 +1,4 @@
+// Stand-in for the in-app engine's click model.
+package com.moengage.inapp.model
+
+class ClickData

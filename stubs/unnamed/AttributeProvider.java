@@ -1,0 +1,6 @@
+// Stand-in for a provider of attributes (lost name).
+package unnamed;
+
+public interface AttributeProvider {
+    AttributeSource.Attributes getAttributes();
+}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's constraints log tag.
+package unnamed;
+
+public class ConstraintsLogTag {
+    public static final String TAG = "WorkConstraintsTracker";
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization's descriptor builder.
+package unnamed;
+
+public class DescriptorBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a lost key record (R8 name): ValueHolder only holds it.
+package unnamed;
+
+public final class KeyRecord {
+}

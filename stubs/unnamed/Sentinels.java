@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's uninitialized-lazy marker.
+package unnamed;
+
+public final class Sentinels {
+    public static final Object UNINITIALIZED = new Object();
+}

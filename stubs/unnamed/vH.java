@@ -1,0 +1,6 @@
+// Stand-in for the format padding kinds (R8 name).
+package unnamed;
+
+public enum vH {
+    NONE, ZERO, SPACE
+}
