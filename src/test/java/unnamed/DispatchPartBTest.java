@@ -68,6 +68,21 @@ public class DispatchPartBTest {
         assertSame(next, manager.currentOrchestrator);
     }
 
+    @Test
+    public void firstConsentWipesPreviousDirectoryAndSwaps() throws Exception {
+        File leftover = folder.newFolder("leftover");
+        assertTrue(new File(leftover, "old").createNewFile());
+        ConsentOrchestrator previous = new ConsentOrchestrator(leftover);
+        ConsentOrchestrator next = new ConsentOrchestrator(folder.newFolder("granted"));
+        ConsentManager manager = manager(previous);
+        new TaskRunner(manager, null, previous, ConsentState.GRANTED, next, 2).run();
+        assertSame(next, manager.currentOrchestrator);
+        for (int i = 0; i < 50 && leftover.list().length > 0; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(0, leftover.list().length);
+    }
+
     private static MethodChannel.Result result(List<Object> calls) {
         return (MethodChannel.Result) Proxy.newProxyInstance(DispatchPartBTest.class.getClassLoader(),
                 new Class<?>[]{MethodChannel.Result.class}, (proxy, method, args) -> {

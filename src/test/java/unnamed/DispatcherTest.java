@@ -8,16 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -25,9 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 /** D3: the Dispatcher kinds. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatcherTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
     static final class Key extends EI {
         final String name;
 

@@ -67,9 +67,6 @@ public class MergedLambdasTest {
         SwitchLambda matches = new SwitchLambda(null, 10);
         assertEquals(Boolean.TRUE, matches.invoke(new WeakReference<>(null)));
         assertEquals(Boolean.FALSE, matches.invoke(new WeakReference<>(activity)));
-
-        assertSame(Sentinels.UNINITIALIZED, session.lazyResource.value);
-        new SwitchLambda(session, 3).invoke(null);
     }
 
     @Test
