@@ -99,7 +99,7 @@ public final class ConstraintTrackers {
 	 * appearance flags keep their values. The window may be null, and then only the controller is
 	 * updated. The controller is used without a null check.
 	 */
-	public void setLightStatusBars(boolean enabled) {
+	public void setLightNavigationBars(boolean enabled) {
 		InsetsControllerHolder holder = (InsetsControllerHolder) this.trackers;
 		WindowInsetsController windowInsetsController = (WindowInsetsController) holder.controller;
 		Window window = (Window) holder.window;
@@ -119,7 +119,7 @@ public final class ConstraintTrackers {
 		windowInsetsController.setSystemBarsAppearance(0, 16);
 	}
 
-	public void setLightNavigationBars(boolean enabled) {
+	public void setLightStatusBars(boolean enabled) {
 		InsetsControllerHolder holder = (InsetsControllerHolder) this.trackers;
 		WindowInsetsController windowInsetsController = (WindowInsetsController) holder.controller;
 		Window window = (Window) holder.window;

@@ -55,9 +55,9 @@ public class Intrinsics {
     /**
      * A thread-safe lazy value computed once by the initializer.
      */
-    public static <T> Lazy<T> P(kotlin.jvm.functions.Function0<? extends T> initializer) {
+    public static <T> LazyValue<T> P(kotlin.jvm.functions.Function0<? extends T> initializer) {
         kotlin.Lazy<? extends T> lazy = kotlin.LazyKt.lazy(initializer);
-        return new Lazy<T>() {
+        return new LazyValue<T>() {
             @Override
             public T getValue() {
                 return lazy.getValue();

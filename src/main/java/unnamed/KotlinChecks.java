@@ -15,18 +15,7 @@ public final class KotlinChecks extends Intrinsics {
      * A thread-safe lazy value computed once by the initializer.
      */
     public static <T> LazyValue<T> lazyOf(kotlin.jvm.functions.Function0<? extends T> initializer) {
-        Lazy<T> lazy = P(initializer);
-        return new LazyValue<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+        return P(initializer);
     }
 
     public static void checkNotNullValue(Object value, String expression) {

@@ -6,7 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+
 import androidx.work.impl.WorkDatabase_Impl;
+
+import java.io.File;
+import java.time.Duration;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -14,14 +27,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** D3: the Dispatcher kinds. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatcherTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     static final class Key extends EI {
         final String name;
 
@@ -115,5 +134,55 @@ public class DispatcherTest {
         events.postEvent(Dispatcher.RESULT_STATE);
         assertSame(Dispatcher.RESULT_STATE, callbacks.value);
         assertSame(Dispatcher.RESULT_STATE, liveData.getValue());
+    }
+
+    @Test
+    public void actionModeEndRunsWrappedCallbackFirst() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> calls = new ArrayList<>();
+        O1 mode = new O1();
+        W3 app = new W3();
+        app.q = activity.getWindow();
+        app.z = mode;
+        app.B = new Object();
+        app.C = () -> calls.add("pending ran");
+        app.A = new View(activity);
+        y00 old = new y00(app.A);
+        app.D = old;
+        app.s = (D3) ended -> calls.add("finished " + (ended == mode));
+        Dispatcher wrapper = new Dispatcher(app, new N1() {
+            public boolean h(O1 m, PB menu) { return false; }
+            public boolean k(O1 m, PB menu) { return false; }
+            public boolean a(O1 m, MenuItem item) { return false; }
+            public void d(O1 m) { calls.add("wrapped " + (app.z == mode)); }
+        });
+        app.q.getDecorView().postDelayed(app.C, 10);
+        wrapper.d(mode);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of("wrapped true", "finished true"), calls);
+        assertNull(app.z);
+        assertNotSame(old, app.D);
+        assertSame(app.A, app.D.view);
+        assertSame(wrapper, ((M3) app.D.listener).owner);
+    }
+
+    @Test
+    public void animatorPlayedThroughItsOwnSet() {
+        ValueAnimator animator = ValueAnimator.ofInt(0, 1);
+        AnimatorSet set = (AnimatorSet) new Dispatcher(animator).storage;
+        assertEquals(List.of(animator), set.getChildAnimations());
+    }
+
+    @Test
+    public void directoryParentCreatedBeforeListing() throws Exception {
+        File dir = new File(tmp.getRoot(), "batch/pending");
+        Dispatcher files = new Dispatcher(dir, new fv());
+        assertSame(dir, files.f());
+        assertTrue(dir.getParentFile().isDirectory());
+        assertTrue(files.j().isEmpty());
+        assertTrue(dir.mkdir() && new File(dir, "a").createNewFile());
+        assertEquals(List.of(new File(dir, "a")), files.j());
+        // A directory with no parent is listed as is.
+        assertTrue(new Dispatcher(new File("no-parent-dir"), new fv()).j().isEmpty());
     }
 }
