@@ -12,7 +12,9 @@ import com.moengage.core.internal.notifier.state.UserStateData;
 import com.moengage.core.model.AccountMeta;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import unnamed.DispatchRunnable;
 import unnamed.TaskRunnable;
@@ -20,12 +22,14 @@ import unnamed.TaskRunner;
 
 /**
  * Runs an instance's card syncs on the background executor and tells the listener, on the main
- * thread, whether the store changed. The listener is held weakly while the sync runs.
+ * thread, whether the store changed. The dispatchers hold the listener weakly; the manager keeps it
+ * until its sync ends, since a listener made for one call (as the plugin's) has no other owner.
  */
 public final class CardSyncManager {
     private static final String TAG = "CardsCore_CardSyncManager";
 
     private final SdkInstance sdkInstance;
+    private final List<SyncCompleteListener> running = Collections.synchronizedList(new ArrayList<>());
 
     public CardSyncManager(SdkInstance sdkInstance) {
         this.sdkInstance = sdkInstance;
@@ -35,6 +39,7 @@ public final class CardSyncManager {
      * A sync started by a user state change.
      */
     public final void syncCards(Context context, SyncType syncType, SyncCompleteListener listener, UserStateData data) {
+        running.add(listener);
         GlobalResources.getExecutor().submit(new TaskRunner(this, context, syncType, new WeakReference<>(listener), data, 1));
     }
 
@@ -42,6 +47,7 @@ public final class CardSyncManager {
      * A sync a caller waits on (card section opened, pull to refresh).
      */
     public final void syncCards(Context context, SyncType syncType, SyncCompleteListener listener) {
+        running.add(listener);
         GlobalResources.getExecutor().submit(new TaskRunnable(this, context, syncType, new WeakReference<>(listener), 3));
     }
 
@@ -79,6 +85,7 @@ public final class CardSyncManager {
             data = null;
         }
         SyncCompleteListener syncListener = listener == null ? null : listener.get();
+        running.remove(syncListener);
         if (syncListener == null) {
             return;
         }

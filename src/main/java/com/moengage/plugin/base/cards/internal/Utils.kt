@@ -46,12 +46,13 @@ fun cardListFromJson(dataPayload: JSONObject): List<Card> {
 }
 
 /**
- * Writes a card in the shape [cardModelFromJson] reads back.
+ * Writes a card in the shape [cardModelFromJson] reads back. The card's own pin (dropped after a
+ * click) goes in `is_pin`, the one key the reader takes it from.
  */
 fun cardToJson(card: Card): JSONObject {
     val metaData = card.metaData
     val metaJson = JSONObject()
-        .put("display_controls", displayControlToJson(metaData.displayControl))
+        .put("display_controls", displayControlToJson(metaData.displayControl).put("is_pin", metaData.isPinned))
         .put("metaData", JSONObject(metaData.metaData))
         .put("campaignPayload", metaData.campaignPayload)
         .put("campaignState", campaignStateToJson(metaData.campaignState))
