@@ -4,11 +4,6 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public class ArrayDescriptor {
-    public final String[] elementNames;
-    public final SerialDescriptor[] elementDescriptors;
-
-    public ArrayDescriptor(String[] elementNames, SerialDescriptor[] elementDescriptors) {
-        this.elementNames = elementNames;
-        this.elementDescriptors = elementDescriptors;
-    }
+    public String[] elementNames;
+    public SerialDescriptor[] elementDescriptors;
 }

@@ -4,11 +4,6 @@ package unnamed;
 import android.content.Context;
 
 public class BC {
-    public final Context context;
-    public final Qd value;
-
     public BC(Context context, Qd value) {
-        this.context = context;
-        this.value = value;
     }
 }

@@ -4,11 +4,9 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public class CancellableContinuationImpl implements kotlin.coroutines.Continuation<Object> {
-    public final int resumeMode;
     public final kotlin.coroutines.Continuation delegate;
 
     public CancellableContinuationImpl(int resumeMode, kotlin.coroutines.Continuation delegate) {
-        this.resumeMode = resumeMode;
         this.delegate = delegate;
     }
 

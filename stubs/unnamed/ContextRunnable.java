@@ -4,12 +4,7 @@ package unnamed;
 import android.content.Context;
 
 public final class ContextRunnable implements Runnable {
-    public final Context context;
-    public final int kind;
-
     public ContextRunnable(Context context, int kind) {
-        this.context = context;
-        this.kind = kind;
     }
 
     @Override

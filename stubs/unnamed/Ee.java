@@ -2,9 +2,5 @@
 package unnamed;
 
 public class Ee {
-    public final Object a;
-
-    public Ee(Object a) {
-        this.a = a;
-    }
+    public Object a;
 }

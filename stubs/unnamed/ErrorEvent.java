@@ -1,15 +1,13 @@
-// Stand-in for the monitoring library's error event: the thrown error it stands for, and the error and view parts the event reducers rewrite.
+// Stand-in for the monitoring library's error event: the error and view parts the event reducers rewrite.
 package unnamed;
 
 import java.util.List;
 
 public class ErrorEvent {
-    public final Throwable throwable;
     public Error error = new Error();
     public View view = new View();
 
     public ErrorEvent(Throwable throwable) {
-        this.throwable = throwable;
     }
 
     public static class Error {

@@ -1,12 +1,10 @@
-// Stand-in for Kotlin's CharProgression (R8 name): first a, last b.
+// Stand-in for Kotlin's CharProgression (R8 name): callers read only its last char, b.
 package unnamed;
 
 public class F9 {
-    public final char a;
     public final char b;
 
     public F9(char first, char last) {
-        this.a = first;
         this.b = last;
     }
 }

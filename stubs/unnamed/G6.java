@@ -1,10 +1,7 @@
-// Stand-in for a format field directive (R8 name) wrapping its field.
+// Stand-in for a format field directive (R8 name); callers show nothing of its work.
 package unnamed;
 
 public class G6 {
-    public final Object field;
-
     public G6(Object field) {
-        this.field = field;
     }
 }

@@ -4,13 +4,8 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public class GeneratedDescriptor {
-    public final String[] elementNames;
-    public final SerialDescriptor[] elementDescriptors;
-
-    public GeneratedDescriptor(String[] elementNames, SerialDescriptor[] elementDescriptors) {
-        this.elementNames = elementNames;
-        this.elementDescriptors = elementDescriptors;
-    }
+    public String[] elementNames;
+    public SerialDescriptor[] elementDescriptors;
 
     public SerialDescriptor getElementDescriptor(int index) {
         return elementDescriptors[index];

@@ -2,10 +2,6 @@
 package unnamed;
 
 public class IK {
-    public final Object[] a;
+    public Object[] a;
     public int c;
-
-    public IK(int size) {
-        this.a = new Object[size];
-    }
 }

@@ -1,10 +1,7 @@
-// Stand-in for a wrapper of a request (R8 name).
+// Stand-in for a wrapper of a request (R8 name); callers show nothing of its work.
 package unnamed;
 
 public class LP {
-    public final gv request;
-
     public LP(gv request) {
-        this.request = request;
     }
 }

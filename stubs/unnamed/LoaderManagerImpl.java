@@ -1,14 +1,9 @@
-// Stand-in for AndroidX's LoaderManagerImpl: the owner and view model store it is built on.
+// Stand-in for AndroidX's LoaderManagerImpl, built on an owner and a view model store; callers show nothing of its work.
 package unnamed;
 
 import java.util.Map;
 
 public class LoaderManagerImpl {
-    public final LifecycleOwner owner;
-    public final Map<String, Object> viewModelStore;
-
     public LoaderManagerImpl(LifecycleOwner owner, Map<String, Object> viewModelStore) {
-        this.owner = owner;
-        this.viewModelStore = viewModelStore;
     }
 }

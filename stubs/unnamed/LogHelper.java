@@ -4,9 +4,6 @@ package unnamed;
 import android.util.Log;
 
 public final class LogHelper {
-    private LogHelper() {
-    }
-
     public static void log(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }

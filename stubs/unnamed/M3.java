@@ -3,10 +3,8 @@ package unnamed;
 
 public class M3 {
     public final Object owner;
-    public final int kind;
 
     public M3(Object owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for the analytics library's queued message base: keeps the endpoint URL.
+// Stand-in for the analytics library's queued message base; nothing reads the endpoint URL it is given.
 package unnamed;
 
 public abstract class MixpanelMessage {
-    public final String endpointUrl;
-
     public MixpanelMessage(String endpointUrl) {
-        this.endpointUrl = endpointUrl;
     }
 }

@@ -2,19 +2,9 @@
 package unnamed;
 
 public abstract class OJ implements Xw {
-    public final Object receiver;
-    public final Class owner;
-    public final String name;
-    public final String signature;
-    public final int flags;
     private Xw reflected;
 
     protected OJ(Object receiver, Class owner, String name, String signature, int flags) {
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-        this.flags = flags;
     }
 
     public abstract Xw computeReflected();

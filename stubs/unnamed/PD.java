@@ -1,10 +1,7 @@
-// Stand-in for a month name field (R8 name).
+// Stand-in for a month name field (R8 name); callers show nothing of its work.
 package unnamed;
 
 public class PD {
-    public final RD names;
-
     public PD(RD names) {
-        this.names = names;
     }
 }

@@ -9,10 +9,6 @@ public class ParcelableHolder implements Parcelable {
     public final Parcelable superState;
     public int state;
 
-    public ParcelableHolder(Parcelable superState) {
-        this.superState = superState;
-    }
-
     public ParcelableHolder(Parcel in) {
         this.superState = in.readParcelable(ParcelableHolder.class.getClassLoader());
     }

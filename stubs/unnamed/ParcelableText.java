@@ -9,10 +9,6 @@ public class ParcelableText implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreators(6);
     public final CharSequence text;
 
-    public ParcelableText(CharSequence text) {
-        this.text = text;
-    }
-
     public ParcelableText(Parcel in) {
         this.text = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(in);
     }

@@ -10,10 +10,6 @@ public class ParcelableTypedList implements Parcelable {
     public static final Parcelable.Creator<ParcelableTypedList> CREATOR = new ParcelCreators(3);
     public final ArrayList<String> values;
 
-    public ParcelableTypedList(ArrayList<String> values) {
-        this.values = values;
-    }
-
     public ParcelableTypedList(Parcel in) {
         this.values = in.createStringArrayList();
     }

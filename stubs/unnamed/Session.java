@@ -1,4 +1,4 @@
-// Stand-in for a session (lost name): its queued events and the resource it creates on first use.
+// Stand-in for a session (lost name): its queued events and the lazy resource it holds; nothing in this build creates one.
 package unnamed;
 
 import java.util.Queue;
@@ -6,25 +6,13 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class Session {
     public final Queue<Object> events = new ConcurrentLinkedQueue<>();
-    public final LazyResource lazyResource;
+    public LazyResource lazyResource;
 
-    public Session(kotlin.jvm.functions.Function0<Resource> factory) {
-        this.lazyResource = new LazyResource(factory);
-    }
-
-    /** A lazy value whose value field holds Sentinels.UNINITIALIZED until first read. */
+    /** A lazy value whose value field holds Sentinels.UNINITIALIZED until it is made. */
     public static final class LazyResource {
         public volatile Object value = Sentinels.UNINITIALIZED;
-        private final kotlin.jvm.functions.Function0<Resource> factory;
-
-        LazyResource(kotlin.jvm.functions.Function0<Resource> factory) {
-            this.factory = factory;
-        }
 
         public synchronized Object getValue() {
-            if (value == Sentinels.UNINITIALIZED) {
-                value = factory.invoke();
-            }
             return value;
         }
     }

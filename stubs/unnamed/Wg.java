@@ -1,10 +1,7 @@
-// Stand-in for a day-of-month field (R8 name) with its padding.
+// Stand-in for a day-of-month field (R8 name); callers show nothing of its work.
 package unnamed;
 
 public class Wg {
-    public final vH padding;
-
     public Wg(vH padding) {
-        this.padding = padding;
     }
 }

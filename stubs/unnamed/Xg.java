@@ -1,10 +1,7 @@
-// Stand-in for a day-of-week name field (R8 name).
+// Stand-in for a day-of-week name field (R8 name); callers show nothing of its work.
 package unnamed;
 
 public class Xg {
-    public final ah names;
-
     public Xg(ah names) {
-        this.names = names;
     }
 }

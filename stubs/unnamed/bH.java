@@ -2,11 +2,6 @@
 package unnamed;
 
 public class bH {
-    public final int kind;
-    public final boolean flag;
-
     public bH(int kind, boolean flag) {
-        this.kind = kind;
-        this.flag = flag;
     }
 }

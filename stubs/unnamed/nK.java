@@ -1,13 +1,11 @@
-// Stand-in for a raw batch event (R8 name): its bytes and its metadata.
+// Stand-in for a raw batch event (R8 name): its bytes, a, and metadata that nothing reads.
 package unnamed;
 
 public class nK {
     public static final byte[] c = new byte[0];
     public final byte[] a;
-    public final byte[] b;
 
     public nK(byte[] a, byte[] b) {
         this.a = a;
-        this.b = b;
     }
 }

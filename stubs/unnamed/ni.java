@@ -5,11 +5,9 @@ import androidx.room.RoomDatabase;
 
 public class ni {
     public final RoomDatabase database;
-    public final int kind;
 
     public ni(RoomDatabase database, int kind) {
         this.database = database;
-        this.kind = kind;
     }
 
     public void insert(MI pref) {

@@ -1,12 +1,5 @@
-// Stand-in for AndroidX Room's MultiInstanceInvalidationClient: hands invalidated table names to its observer.
+// Stand-in for AndroidX Room's MultiInstanceInvalidationClient: no other instance invalidates tables in this build.
 package androidx.room;
 
-import java.util.function.Consumer;
-
 public class MultiInstanceInvalidationClient {
-    public final Consumer<String[]> observer;
-
-    public MultiInstanceInvalidationClient(Consumer<String[]> observer) {
-        this.observer = observer;
-    }
 }

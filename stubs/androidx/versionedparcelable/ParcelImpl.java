@@ -11,10 +11,6 @@ public class ParcelImpl implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreators(16);
     public final Bundle values;
 
-    public ParcelImpl(Bundle values) {
-        this.values = values;
-    }
-
     public ParcelImpl(Parcel in) {
         this.values = in.readBundle(ParcelImpl.class.getClassLoader());
     }

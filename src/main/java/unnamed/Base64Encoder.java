@@ -6,9 +6,6 @@ import java.nio.charset.StandardCharsets;
  * Builds byte strings from text.
  */
 public final class Base64Encoder {
-    private Base64Encoder() {
-    }
-
     /** The UTF-8 bytes of text. */
     public static ByteString encodeUtf8(String text) {
         Intrinsics.checkNotNullParameter(text, "<this>");

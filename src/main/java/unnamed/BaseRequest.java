@@ -4,10 +4,7 @@ package unnamed;
  * A database request from the platform side: its method, arguments and where its outcome goes.
  */
 public abstract class BaseRequest {
-    public final int flags;
-
     protected BaseRequest(int flags) {
-        this.flags = flags;
     }
 
     /** Where the request's outcome is reported. */

@@ -6,9 +6,6 @@ import java.util.Collection;
  * Initial sizes for lists built from an Iterable.
  */
 public final class CollectionSizing {
-    private CollectionSizing() {
-    }
-
     /**
      * The size of a Collection, else the default.
      */

@@ -4,12 +4,10 @@ package unnamed;
  * The log message of an unexpected consent change (kind 1).
  */
 public final class ConsentCallback implements Function0<String> {
-    public final int kind;
     public final ConsentState previous;
     public final ConsentState next;
 
     public ConsentCallback(int kind, ConsentState previous, ConsentState next) {
-        this.kind = kind;
         this.previous = previous;
         this.next = next;
     }

@@ -8,11 +8,9 @@ import java.io.File;
  */
 public class ConsentConfig {
     public final ConsentLogger logger;
-    public final int kind;
 
     public ConsentConfig(ConsentLogger logger, int kind) {
         this.logger = logger;
-        this.kind = kind;
     }
 
     /**

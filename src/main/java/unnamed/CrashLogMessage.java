@@ -6,7 +6,4 @@ package unnamed;
 public final class CrashLogMessage {
     public static final kotlin.jvm.functions.Function0<String> missingEventMessage =
             () -> "No view event is stored; the crash is not reported.";
-
-    private CrashLogMessage() {
-    }
 }

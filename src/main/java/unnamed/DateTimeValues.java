@@ -4,9 +4,6 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 
 public final class DateTimeValues {
-    private DateTimeValues() {
-    }
-
     /**
      * The date and time moment shows in zone.
      */

@@ -7,7 +7,4 @@ public final class DurationUnits {
      * The unit relative dates move by: one calendar day.
      */
     public static final ChronoUnit unit = ChronoUnit.DAYS;
-
-    private DurationUnits() {
-    }
 }

@@ -8,15 +8,13 @@ import android.content.pm.ResolveInfo;
 import java.util.List;
 
 /**
- * The emoji font configuration: a system app's font provider and the loader using it.
+ * The emoji font configuration: the loader using a system app's font provider.
  */
 public final class EmojiConfigFactory {
     static final String ACTION = "androidx.content.action.LOAD_EMOJI_FONT";
-    public final String providerAuthority;
     public final FontMetadataLoader metadataLoader;
 
     EmojiConfigFactory(String providerAuthority) {
-        this.providerAuthority = providerAuthority;
         this.metadataLoader = new FontMetadataLoader(providerAuthority);
     }
 

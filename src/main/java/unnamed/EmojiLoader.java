@@ -6,9 +6,5 @@ import android.content.Context;
  * Starts the emoji font load for a context.
  */
 public final class EmojiLoader {
-    public final Context context;
-
-    public EmojiLoader(Context context) {
-        this.context = context;
-    }
+    public Context context;
 }

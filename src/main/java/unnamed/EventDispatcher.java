@@ -7,15 +7,8 @@ import android.os.Handler;
  */
 public class EventDispatcher {
     public static final long KEEP_ALIVE_DELAY_MS = 300000L;
-    public final RootScope rootScope;
-    public final Object eventWriter;
-    public final Handler handler;
-    public final Runnable keepAliveTask;
-
-    public EventDispatcher(RootScope rootScope, Object eventWriter, Handler handler, Runnable keepAliveTask) {
-        this.rootScope = rootScope;
-        this.eventWriter = eventWriter;
-        this.handler = handler;
-        this.keepAliveTask = keepAliveTask;
-    }
+    public RootScope rootScope;
+    public Object eventWriter;
+    public Handler handler;
+    public Runnable keepAliveTask;
 }

@@ -8,12 +8,10 @@ import io.flutter.plugin.common.MethodChannel;
 public final class ExceptionRunnable implements Runnable {
     public final MethodChannel.Result result;
     public final Exception exception;
-    public final int kind;
 
     public ExceptionRunnable(MethodChannel.Result result, Exception exception, int kind) {
         this.result = result;
         this.exception = exception;
-        this.kind = kind;
     }
 
     @Override

@@ -14,9 +14,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class FontProviderUtils {
-    private FontProviderUtils() {
-    }
-
     /**
      * An enum serializer that reads and writes each constant by the serial name at its position in
      * names (its constant name where that is null).

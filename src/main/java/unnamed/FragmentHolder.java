@@ -7,13 +7,9 @@ import java.util.List;
  * A fragment operation: its fragment, the effects still running and the transitions completed.
  */
 public class FragmentHolder {
-    public final TransitionFragment fragment;
+    public TransitionFragment fragment;
     public final List<TransitionEffect> effects = new ArrayList<>();
     public final List<FragmentTransitionState> completedTransitions = new ArrayList<>();
-
-    public FragmentHolder(TransitionFragment fragment) {
-        this.fragment = fragment;
-    }
 
     public synchronized void completeEffect(TransitionEffect effect) {
         effects.remove(effect);

@@ -5,7 +5,4 @@ package unnamed;
  */
 public final class FragmentTransitionRegistry {
     public static volatile Object impl;
-
-    private FragmentTransitionRegistry() {
-    }
 }

@@ -4,9 +4,5 @@ package unnamed;
  * A fragment transition in progress; isPop is true when the back stack is popped.
  */
 public class FragmentTransitionState {
-    public final boolean isPop;
-
-    public FragmentTransitionState(boolean isPop) {
-        this.isPop = isPop;
-    }
+    public boolean isPop;
 }

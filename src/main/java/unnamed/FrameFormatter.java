@@ -12,9 +12,6 @@ public final class FrameFormatter {
     private static final String[] TYPES = {"DATA", "HEADERS", "PRIORITY", "RST_STREAM", "SETTINGS",
             "PUSH_PROMISE", "PING", "GOAWAY", "WINDOW_UPDATE", "CONTINUATION"};
 
-    private FrameFormatter() {
-    }
-
     /** One line such as "<< 0x00000003     5 CONTINUATION  0x04". */
     public static String formatFrame(boolean inbound, int streamId, int length, int type, int flags) {
         String typeName = type < TYPES.length ? TYPES[type] : String.format(Locale.US, "0x%02x", type);

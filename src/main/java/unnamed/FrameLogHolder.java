@@ -7,7 +7,4 @@ import java.util.logging.Logger;
  */
 public final class FrameLogHolder {
     public static final Logger logger = Logger.getLogger("Http2");
-
-    private FrameLogHolder() {
-    }
 }

@@ -6,9 +6,6 @@ import java.io.IOException;
  * Reads parts of HTTP/2 frame headers.
  */
 public final class FrameReader {
-    private FrameReader() {
-    }
-
     /** Reads a big-endian 24-bit length. */
     public static int readMedium(RealBufferedSource source) throws IOException {
         return (source.d() & 255) << 16 | (source.d() & 255) << 8 | source.d() & 255;

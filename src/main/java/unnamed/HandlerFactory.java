@@ -7,9 +7,6 @@ import android.os.Looper;
  * Makes handlers that post to a looper.
  */
 public final class HandlerFactory {
-    private HandlerFactory() {
-    }
-
     public static Handler create(Looper looper) {
         return new Handler(looper);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
@@ -13,10 +12,6 @@ public class ImmutableBytes {
 
     public ImmutableBytes(byte[] data) {
         this.data = data;
-    }
-
-    public final String utf8() {
-        return new String(data, StandardCharsets.UTF_8);
     }
 
     @Override

@@ -8,9 +8,6 @@ import java.util.Map;
  * Lookups in maps keyed by an SDK instance's id.
  */
 public final class InstanceMaps {
-    private InstanceMaps() {
-    }
-
     /**
      * The value kept for the instance's id, or null.
      */

@@ -5,7 +5,4 @@ package unnamed;
  */
 public final class JsonDefault {
     public static final Json json = new Json(kotlinx.serialization.json.Json.Default);
-
-    private JsonDefault() {
-    }
 }

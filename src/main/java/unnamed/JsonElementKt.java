@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class JsonElementKt {
-    private JsonElementKt() {
-    }
-
     /**
      * The element as a JsonObject; throws IllegalArgumentException when it is not an object.
      */

@@ -3,9 +3,6 @@ package unnamed;
 import kotlin.Unit;
 
 public final class JsonKt {
-    private JsonKt() {
-    }
-
     /**
      * Builds a Json from the default one, after builderAction has set the builder's flags.
      */

@@ -6,17 +6,12 @@ package unnamed;
 public final class JsonTreeEncoder {
     private final Json json;
     private final Function1 nodeConsumer;
-    /**
-     * The kind of tree encoder; this one writes a whole value (kind 1).
-     */
-    public final int kind;
 
     public JsonTreeEncoder(Json json, Function1 nodeConsumer, int kind) {
         Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.checkNotNullParameter(nodeConsumer, "nodeConsumer");
         this.json = json;
         this.nodeConsumer = nodeConsumer;
-        this.kind = kind;
     }
 
     /**

@@ -4,9 +4,6 @@ package unnamed;
  * Another name for the checks in Intrinsics.
  */
 public final class KotlinChecks extends Intrinsics {
-    private KotlinChecks() {
-    }
-
     public static void checkNotNullParam(Object value, String name) {
         checkNotNullParameter(value, name);
     }

@@ -4,9 +4,6 @@ package unnamed;
  * Builds lists: create, add, then build.
  */
 public final class ListBuilders {
-    private ListBuilders() {
-    }
-
     public static GrowableList create() {
         return new GrowableList();
     }

@@ -5,10 +5,8 @@ package unnamed;
  */
 public final class LogMessageLambda implements Function0<String> {
     public static final LogMessageLambda NULL_FILE = new LogMessageLambda(0);
-    public final int kind;
 
     public LogMessageLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

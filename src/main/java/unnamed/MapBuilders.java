@@ -7,9 +7,6 @@ import java.util.Map;
  * Builds maps from key-value pairs.
  */
 public final class MapBuilders {
-    private MapBuilders() {
-    }
-
     /**
      * Returns a map of the pairs in order; a later pair with the same key replaces the value.
      */

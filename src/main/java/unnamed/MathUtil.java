@@ -4,9 +4,6 @@ package unnamed;
  * Hash steps for primitive fields.
  */
 public final class MathUtil {
-    private MathUtil() {
-    }
-
     /** (hash + the long's hash) * multiplier. */
     public static int mix(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;

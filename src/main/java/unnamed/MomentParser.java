@@ -3,9 +3,6 @@ package unnamed;
 import java.time.Instant;
 
 public final class MomentParser {
-    private MomentParser() {
-    }
-
     /**
      * Parses an ISO-8601 instant such as "2020-01-01T10:00:00Z" (an offset such as "+05:30" may
      * stand for Z); throws java.time.format.DateTimeParseException otherwise.

@@ -6,9 +6,6 @@ package unnamed;
 public class ObjectHolder {
     public Object value;
 
-    public ObjectHolder() {
-    }
-
     public ObjectHolder(Object value) {
         this.value = value;
     }

@@ -4,14 +4,10 @@ package unnamed;
  * The message for an item too large to store.
  */
 public final class OversizeMessage implements kotlin.jvm.functions.Function0<String> {
-    public final StorageHandler storageHandler;
     public final int length;
-    public final int kind;
 
     public OversizeMessage(StorageHandler storageHandler, int length, int kind) {
-        this.storageHandler = storageHandler;
         this.length = length;
-        this.kind = kind;
     }
 
     @Override

@@ -6,9 +6,5 @@ import io.flutter.plugin.common.MethodChannel;
  * A method call's reply waiting for its value.
  */
 public final class PendingResult {
-    public final MethodChannel.Result result;
-
-    public PendingResult(MethodChannel.Result result) {
-        this.result = result;
-    }
+    public MethodChannel.Result result;
 }

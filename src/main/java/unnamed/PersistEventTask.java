@@ -7,13 +7,11 @@ public final class PersistEventTask implements Runnable {
     public final EventScheduler scheduler;
     public final TransportTarget target;
     public final TransportEvent event;
-    public final int kind;
 
     public PersistEventTask(EventScheduler scheduler, TransportTarget target, TransportEvent event, int kind) {
         this.scheduler = scheduler;
         this.target = target;
         this.event = event;
-        this.kind = kind;
     }
 
     @Override

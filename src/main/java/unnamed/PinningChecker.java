@@ -18,11 +18,7 @@ import javax.net.ssl.HttpsURLConnection;
  * Checks a server's certificate against pinned fingerprints; replies go through handler.
  */
 public final class PinningChecker {
-    public final Handler handler;
-
-    public PinningChecker(Handler handler) {
-        this.handler = handler;
-    }
+    public Handler handler;
 
     /**
      * Connects to url with the headers and timeout (seconds) and tells whether the server's

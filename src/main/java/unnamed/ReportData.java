@@ -4,13 +4,7 @@ package unnamed;
  * A report's start, duration and level (a log priority).
  */
 public final class ReportData {
-    public final java.time.Instant startTime;
-    public final java.time.Duration duration;
-    public final int level;
-
-    public ReportData(java.time.Instant startTime, java.time.Duration duration, int level) {
-        this.startTime = startTime;
-        this.duration = duration;
-        this.level = level;
-    }
+    public java.time.Instant startTime;
+    public java.time.Duration duration;
+    public int level;
 }

@@ -4,11 +4,6 @@ package unnamed;
  * A report to send, and whether reporting is enabled.
  */
 public final class ReportRequest {
-    public final ReportData data;
-    public final boolean enabled;
-
-    public ReportRequest(ReportData data, boolean enabled) {
-        this.data = data;
-        this.enabled = enabled;
-    }
+    public ReportData data;
+    public boolean enabled;
 }

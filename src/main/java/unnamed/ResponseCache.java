@@ -32,8 +32,4 @@ public final class ResponseCache {
         }
         return store.getLong(SERVER_TIME, 0L) + (now - elapsed);
     }
-
-    public void clear() {
-        store.clear();
-    }
 }

@@ -6,7 +6,4 @@ package unnamed;
 public final class RumDefaults {
     public static final kotlin.jvm.functions.Function0<String> missingFeatureMessage =
             () -> "No \"rum\" feature is registered; the crash is not reported.";
-
-    private RumDefaults() {
-    }
 }

@@ -17,9 +17,6 @@ public final class Scheduler {
         return thread;
     });
 
-    private Scheduler() {
-    }
-
     /** Runs task on the shared thread after delayNanos; logger is the caller's own. */
     public static void schedule(long delayNanos, Object logger, Runnable task) {
         executor.schedule(task, delayNanos, TimeUnit.NANOSECONDS);

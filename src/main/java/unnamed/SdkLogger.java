@@ -6,8 +6,4 @@ package unnamed;
 public class SdkLogger extends ConsentLogger {
     public SdkLogger() {
     }
-
-    public SdkLogger(String tag) {
-        super(tag);
-    }
 }

@@ -6,9 +6,6 @@ import java.nio.charset.StandardCharsets;
  * Serializes items for storage.
  */
 public final class SerializationUtils {
-    private SerializationUtils() {
-    }
-
     /**
      * The item's text as UTF-8 bytes; null when the serializer gives null or fails (then logged).
      */

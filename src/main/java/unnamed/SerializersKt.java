@@ -6,9 +6,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class SerializersKt {
-    private SerializersKt() {
-    }
-
     /**
      * Writes a map with string keys, each value through valueSerializer.
      */

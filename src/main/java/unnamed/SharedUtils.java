@@ -6,9 +6,6 @@ import java.time.Duration;
  * Another name for HashHelpers, with a duration conversion.
  */
 public final class SharedUtils extends HashHelpers {
-    private SharedUtils() {
-    }
-
     public static int mixHash(int hash, int multiplier, String text) {
         return combine(hash, multiplier, text);
     }

@@ -9,9 +9,6 @@ import java.util.Date;
  * Text building steps of the toString methods, and small conversions.
  */
 public final class StringBuilders {
-    private StringBuilders() {
-    }
-
     /** A builder holding head, value and tail. */
     public static StringBuilder builderOf(String head, Object value, String tail) {
         StringBuilder sb = new StringBuilder(head);

@@ -3,10 +3,7 @@ package unnamed;
 /**
  * String searches as the compiled code calls them.
  */
-public final class StringHelpers {
-    private StringHelpers() {
-    }
-
+public class StringHelpers {
     /**
      * Index of the first c at or after startIndex, or -1. The mask marks the arguments left at
      * their defaults (bit 4: case sensitive).

@@ -6,7 +6,4 @@ package unnamed;
 public final class SyncDefaults {
     public static final long MIN_TIME_MS = 6000L;
     public static final long MAX_TIME_MS = 5000L;
-
-    private SyncDefaults() {
-    }
 }

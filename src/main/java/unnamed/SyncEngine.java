@@ -13,7 +13,6 @@ import java.util.List;
  */
 public final class SyncEngine {
     static final long NTP_EPOCH_OFFSET_SECONDS = 2208988800L;
-    public final ValueStore client;
     public final u0 clock;
     public final ResponseCache cache;
     public final ConsentConfig listener;
@@ -27,7 +26,6 @@ public final class SyncEngine {
 
     public SyncEngine(ValueStore client, u0 clock, ResponseCache cache, ConsentConfig listener, List<String> hosts,
             long requestTimeoutMs, long minWaitMs, long cacheExpirationMs, long maxResponseMs) {
-        this.client = client;
         this.clock = clock;
         this.cache = cache;
         this.listener = listener;

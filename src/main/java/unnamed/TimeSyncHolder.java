@@ -4,11 +4,7 @@ package unnamed;
  * Holds the network-synced clock once TaggedRunnable kind 12 has built it.
  */
 public final class TimeSyncHolder {
-    public final ConsentLogger logger;
+    public ConsentLogger logger;
     public volatile ValueStore timeStore;
     public volatile ClockWrapper clock;
-
-    public TimeSyncHolder(ConsentLogger logger) {
-        this.logger = logger;
-    }
 }

@@ -5,9 +5,5 @@ package unnamed;
  */
 public final class TrackedTask {
     public volatile TaskState state;
-    public final Runnable onChange;
-
-    public TrackedTask(Runnable onChange) {
-        this.onChange = onChange;
-    }
+    public Runnable onChange;
 }

@@ -7,9 +7,6 @@ import android.view.View;
  * Screen bounds of a view for transitions.
  */
 public final class TransitionBoundsHelper {
-    private TransitionBoundsHelper() {
-    }
-
     /**
      * Sets rect to the view's bounds in screen coordinates.
      */

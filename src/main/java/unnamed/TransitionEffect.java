@@ -4,20 +4,12 @@ package unnamed;
  * An effect run for an operation; info.operation is that operation.
  */
 public class TransitionEffect {
-    public final Info info;
-
-    public TransitionEffect(Object operation) {
-        this.info = new Info(operation);
-    }
+    public Info info;
 
     /**
      * The operation an effect belongs to.
      */
     public static final class Info {
-        public final Object operation;
-
-        public Info(Object operation) {
-            this.operation = operation;
-        }
+        public Object operation;
     }
 }

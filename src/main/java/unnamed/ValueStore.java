@@ -39,11 +39,4 @@ public final class ValueStore {
             memory.put(key, value);
         }
     }
-
-    public synchronized void clear() {
-        if (preferences != null) {
-            preferences.edit().clear().apply();
-        }
-        memory.clear();
-    }
 }

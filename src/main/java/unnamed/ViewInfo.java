@@ -5,11 +5,6 @@ package unnamed;
  */
 public final class ViewInfo {
     public static final String DEFAULT_NAME = "";
-    public final String name;
+    public String name;
     public volatile int state;
-
-    public ViewInfo(String name, int state) {
-        this.name = name;
-        this.state = state;
-    }
 }

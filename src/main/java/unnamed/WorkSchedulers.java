@@ -8,9 +8,6 @@ import java.util.List;
  * Hands the work in a database to every scheduler in turn.
  */
 public final class WorkSchedulers {
-    private WorkSchedulers() {
-    }
-
     public static void schedule(WorkConfiguration configuration, WorkDatabase database, List schedulers) {
         if (schedulers == null) {
             return;

@@ -5,7 +5,4 @@ package unnamed;
  */
 public final class WorkerLog {
     public static final String TAG = "ConstraintTrkngWrkr";
-
-    private WorkerLog() {
-    }
 }

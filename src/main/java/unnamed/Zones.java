@@ -3,9 +3,6 @@ package unnamed;
 import java.time.ZoneId;
 
 public final class Zones {
-    private Zones() {
-    }
-
     /**
      * The device's current time zone.
      */

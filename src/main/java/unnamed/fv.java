@@ -6,8 +6,4 @@ package unnamed;
 public class fv extends ConsentLogger {
     public fv() {
     }
-
-    public fv(String tag) {
-        super(tag);
-    }
 }

@@ -4,9 +4,6 @@ package unnamed;
  * Short name for CollectionUtils.
  */
 public final class oa extends CollectionUtils {
-    private oa() {
-    }
-
     public static <T> java.util.List<T> W(T[] items) {
         return listOf(items);
     }

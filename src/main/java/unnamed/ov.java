@@ -4,9 +4,6 @@ package unnamed;
  * Short names for the checks in Intrinsics, with a char comparison.
  */
 public final class ov extends Intrinsics {
-    private ov() {
-    }
-
     public static boolean b(Object first, Object second) {
         return areEqual(first, second);
     }

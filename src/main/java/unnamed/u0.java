@@ -6,10 +6,7 @@ import android.os.SystemClock;
  * The device clock: wall time and time since boot. kind only tells the users apart.
  */
 public class u0 {
-    public final int kind;
-
     public u0(int kind) {
-        this.kind = kind;
     }
 
     public long getCurrentTimeMs() {

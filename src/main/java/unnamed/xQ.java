@@ -4,9 +4,6 @@ package unnamed;
  * Another name for SerializationUtils.
  */
 public final class xQ {
-    private xQ() {
-    }
-
     public static byte[] q(s20 serializer, Object item, fv logger) {
         return SerializationUtils.serializeToBytes(serializer, item, logger);
     }

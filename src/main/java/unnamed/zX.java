@@ -5,7 +5,4 @@ package unnamed;
  */
 public final class zX {
     public static final UnitValue a = UnitValue.INSTANCE;
-
-    private zX() {
-    }
 }

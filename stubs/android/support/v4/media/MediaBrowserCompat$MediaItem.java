@@ -11,11 +11,6 @@ public class MediaBrowserCompat$MediaItem implements Parcelable {
     public final int flags;
     public final MediaDescriptionCompat description;
 
-    public MediaBrowserCompat$MediaItem(MediaDescriptionCompat description, int flags) {
-        this.description = description;
-        this.flags = flags;
-    }
-
     public MediaBrowserCompat$MediaItem(Parcel in) {
         this.flags = in.readInt();
         this.description = (MediaDescriptionCompat) MediaDescriptionCompat.CREATOR.createFromParcel(in);

@@ -11,10 +11,6 @@ public class MediaMetadataCompat implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreators(11);
     public final Bundle bundle;
 
-    public MediaMetadataCompat(Bundle bundle) {
-        this.bundle = new Bundle(bundle);
-    }
-
     public MediaMetadataCompat(Parcel in) {
         this.bundle = in.readBundle(MediaMetadataCompat.class.getClassLoader());
     }

@@ -5,9 +5,6 @@ import com.moengage.firebase.listener.OnFcmRegistrationCompleteListener;
 import com.moengage.pushbase.model.TokenRegistrationResult;
 
 public final class FcmUtilsKt {
-    private FcmUtilsKt() {
-    }
-
     public static void a(OnFcmRegistrationCompleteListener listener, TokenRegistrationResult result) {
         listener.onComplete(result);
     }

@@ -5,9 +5,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.moengage.firebase.listener.NonMoEngagePushListener;
 
 public final class NotifyHelperKt {
-    private NotifyHelperKt() {
-    }
-
     public static void a(NonMoEngagePushListener listener, RemoteMessage message) {
         listener.onMessageReceived(message);
     }

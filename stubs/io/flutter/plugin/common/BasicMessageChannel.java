@@ -2,9 +2,6 @@
 package io.flutter.plugin.common;
 
 public final class BasicMessageChannel {
-    private BasicMessageChannel() {
-    }
-
     public interface MessageHandler {
         void onMessage(Object message, Reply reply);
     }

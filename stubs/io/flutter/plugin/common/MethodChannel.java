@@ -2,10 +2,7 @@
 package io.flutter.plugin.common;
 
 public class MethodChannel {
-    public final String name;
-
     public MethodChannel(String name) {
-        this.name = name;
     }
 
     /** No Dart handler is registered here, so the callback hears notImplemented. */
@@ -26,8 +23,6 @@ public class MethodChannel {
 
     /** A Result that keeps the reply it is given. */
     public static class KeptResult implements Result {
-        public boolean replied;
-        public boolean notImplemented;
         public Object result;
         public String errorCode;
         public String errorMessage;
@@ -35,13 +30,11 @@ public class MethodChannel {
 
         @Override
         public void success(Object result) {
-            replied = true;
             this.result = result;
         }
 
         @Override
         public void error(String errorCode, String errorMessage, Object errorDetails) {
-            replied = true;
             this.errorCode = errorCode;
             this.errorMessage = errorMessage;
             this.errorDetails = errorDetails;
@@ -49,8 +42,6 @@ public class MethodChannel {
 
         @Override
         public void notImplemented() {
-            replied = true;
-            notImplemented = true;
         }
     }
 }

@@ -23,9 +23,6 @@ public class PigeonApiHttpAuthHandler {
 
     /** The channel handlers; each replies with a one-element list holding the result. */
     public static final class Companion {
-        private Companion() {
-        }
-
         /** Cancels the request. */
         public static void a(PigeonApiHttpAuthHandler api, Object message, BasicMessageChannel.Reply reply) {
             List<?> args = (List<?>) message;

@@ -8,9 +8,6 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 public final class WebViewClientProxyApi {
-    private WebViewClientProxyApi() {
-    }
-
     public static class WebViewClientImpl {
         public static void b(WebViewClientImpl client, WebView view, HttpAuthHandler handler, String host, String realm) {
         }

@@ -15,14 +15,6 @@ public class PlaybackStateCompat implements Parcelable {
     public final long actions;
     public final CharSequence errorMessage;
 
-    public PlaybackStateCompat(int state, long position, float speed, long actions, CharSequence errorMessage) {
-        this.state = state;
-        this.position = position;
-        this.speed = speed;
-        this.actions = actions;
-        this.errorMessage = errorMessage;
-    }
-
     public PlaybackStateCompat(Parcel in) {
         this.state = in.readInt();
         this.position = in.readLong();

@@ -1,18 +1,7 @@
-// Stand-in for the Play services TaskCompletionSource: sets the result or failure of its Task once.
+// Stand-in for the Play services TaskCompletionSource: Firebase is not part of this build and nothing reads the task, so a result set here goes nowhere.
 package com.google.android.gms.tasks;
 
 public class TaskCompletionSource<T> {
-    private final Task<T> task = new Task<>();
-
-    public Task<T> getTask() {
-        return task;
-    }
-
     public void setResult(T result) {
-        task.complete(result, null);
-    }
-
-    public void setException(Exception exception) {
-        task.complete(null, exception);
     }
 }

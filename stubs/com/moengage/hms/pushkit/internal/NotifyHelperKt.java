@@ -5,9 +5,6 @@ import com.huawei.hms.push.RemoteMessage;
 import com.moengage.hms.pushkit.listener.NonMoEngagePushListener;
 
 public final class NotifyHelperKt {
-    private NotifyHelperKt() {
-    }
-
     public static void a(NonMoEngagePushListener listener, RemoteMessage message) {
         listener.onMessageReceived(message);
     }

@@ -8,9 +8,6 @@ import com.moengage.core.internal.model.SdkInstance;
 import java.util.Collections;
 
 public final class ReportsManager {
-    private ReportsManager() {
-    }
-
     public static void batchData(Context context, SdkInstance sdkInstance) {
         sdkInstance.getLogger().log(5, null, Collections::emptyList, () -> "ReportsManager batchData() : ");
     }

@@ -1,18 +1,9 @@
 package com.moengage.core.internal.model
 
 /**
- * The kinds of value an attribute can hold.
+ * The kinds of value an attribute can hold, as far as callers tell them apart.
  */
 enum class DataTypes {
     STRING,
-    INTEGER,
-    LONG,
-    FLOAT,
-    DOUBLE,
-    BOOLEAN,
-    DATE,
-    JSON_OBJECT,
-    JSON_ARRAY,
-    ARRAY,
     OTHER
 }

@@ -1,15 +1,14 @@
 package com.moengage.core.internal.model
 
 /**
- * Key for encrypting request payloads; a disabled key leaves payloads as they are.
+ * Key for encrypting request payloads. Only the disabled key exists here: payloads are sent as
+ * they are.
  */
-data class NetworkDataEncryptionKey(
-    val isEncryptionEnabled: Boolean,
-    val encryptionKey: String,
-    val keyVersion: String
-) {
+class NetworkDataEncryptionKey private constructor() {
     companion object {
+        private val DEFAULT = NetworkDataEncryptionKey()
+
         @JvmStatic
-        fun getDefault(): NetworkDataEncryptionKey = NetworkDataEncryptionKey(false, "", "")
+        fun getDefault(): NetworkDataEncryptionKey = DEFAULT
     }
 }

@@ -5,7 +5,5 @@ package com.moengage.core.internal.rest;
  */
 public enum RequestType {
     GET,
-    POST,
-    PUT,
-    DELETE
+    POST
 }

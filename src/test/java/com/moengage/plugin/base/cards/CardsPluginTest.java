@@ -260,6 +260,24 @@ public class CardsPluginTest {
         }
     }
 
+    /** The deferred forms of the count and category queries reach their listeners on the main thread. */
+    @Test
+    public void deferredQueriesAnswerOnMainThread() throws Exception {
+        helper.initialise(payload);
+        server.putCard(serverCard("a", "promo", "A"));
+        server.putCard(serverCard("b", "news", "B"));
+        refresh();
+        List<Object> answers = new CopyOnWriteArrayList<>();
+        MoECardHelper.INSTANCE.getNewCardCount(context, appId, data -> answers.add("new=" + data.getCount()));
+        MoECardHelper.INSTANCE.getUnClickedCardCount(context, appId, data -> answers.add("unclicked=" + data.getCount()));
+        MoECardHelper.INSTANCE.getCardsForCategory(context, "news", appId, data -> {
+            assertSame(Looper.getMainLooper(), Looper.myLooper());
+            answers.add(data.getCards().get(0).getCardId() + "/" + data.getCards().size());
+        });
+        until(() -> answers.size() == 3);
+        assertTrue(answers.containsAll(Arrays.asList("new=2", "unclicked=2", "b/1")));
+    }
+
     @Test
     public void c5InteractionsChangeStoreCountsAndTrackEvents() throws Exception {
         helper.initialise(payload);

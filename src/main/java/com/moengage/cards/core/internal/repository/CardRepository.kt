@@ -23,7 +23,8 @@ private const val KEY_SYNC_INTERVAL = "sync_interval"
 
 /**
  * The cards of one instance: syncs the store with the server and answers queries and
- * interactions from the store.
+ * interactions from the store. Changes to the store run one at a time, so a sync does not
+ * overwrite a show or click stored while it waited for the server.
  */
 internal class CardRepository(
     private val remoteRepository: RemoteRepositoryImpl,
@@ -59,6 +60,7 @@ internal class CardRepository(
      * Sends this device's card activity, stores the answer and returns whether any card was added,
      * changed or deleted. Throws when the sync fails.
      */
+    @Synchronized
     fun syncCards(syncType: SyncType): Boolean {
         val uniqueId = getUniqueId()
         val savedCards = localRepository.allCards
@@ -151,6 +153,7 @@ internal class CardRepository(
      * Counts one more show on this device; the first show sets first seen and, for cards that
      * expire after being seen, the deletion time. Returns false for an unknown card.
      */
+    @Synchronized
     fun cardShown(cardId: String): Boolean {
         val saved = localRepository.getCardByCardId(cardId) ?: return false
         val state = saved.campaignState
@@ -172,6 +175,7 @@ internal class CardRepository(
     /**
      * Marks the card clicked and drops its pin.
      */
+    @Synchronized
     fun cardClicked(cardId: String): Boolean {
         val saved = localRepository.getCardByCardId(cardId) ?: return false
         val state = saved.campaignState
@@ -187,16 +191,19 @@ internal class CardRepository(
     /**
      * Keeps the row, marked deleted, so later syncs do not bring the card back.
      */
+    @Synchronized
     fun deleteCard(cardId: String): Boolean {
         val saved = localRepository.getCardByCardId(cardId) ?: return false
         localRepository.saveCard(copy(saved, isDeleted = true))
         return true
     }
 
+    @Synchronized
     fun markAllCardsSeen() {
         localRepository.allCards.filter { it.isNewCard }.forEach { localRepository.saveCard(copy(it, isNewCard = false)) }
     }
 
+    @Synchronized
     fun clearData() {
         localRepository.clearData(KEY_UNIQUE_ID)
     }

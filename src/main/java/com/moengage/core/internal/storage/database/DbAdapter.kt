@@ -37,18 +37,14 @@ class DbAdapter(context: Context, databaseName: String) {
     /** Inserts one row; returns its row id, or -1 on failure. */
     fun insert(tableName: String, values: ContentValues): Long = helper.writableDatabase.insert(tableName, null, values)
 
-    /** Rows of the table; null arguments mean all columns, no filter and no order. */
+    /** All columns of the table's rows; null arguments mean no filter and no order. */
     fun query(
         tableName: String,
-        columns: Array<String>? = null,
         selection: String? = null,
         selectionArgs: Array<String>? = null,
         orderBy: String? = null
-    ): Cursor = helper.readableDatabase.query(tableName, columns, selection, selectionArgs, null, null, orderBy)
+    ): Cursor = helper.readableDatabase.query(tableName, null, selection, selectionArgs, null, null, orderBy)
 
-    /** Deletes the matching rows, all of them when whereClause is null; returns how many. */
-    fun delete(tableName: String, whereClause: String? = null, whereArgs: Array<String>? = null): Int =
-        helper.writableDatabase.delete(tableName, whereClause, whereArgs)
-
-    fun close() = helper.close()
+    /** Deletes every row of the table; returns how many. */
+    fun delete(tableName: String): Int = helper.writableDatabase.delete(tableName, null, null)
 }

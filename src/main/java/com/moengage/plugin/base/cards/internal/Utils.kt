@@ -175,6 +175,7 @@ fun newCardCountToJson(count: Long, accountMeta: AccountMeta): JSONObject {
     return replyJson(accountMeta, JSONObject().put("count", count))
 }
 
-fun unClickedCardsCountToJson(count: Long, accountMeta: AccountMeta): JSONObject {
-    return replyJson(accountMeta, JSONObject().put("count", count))
-}
+/**
+ * The same reply shape as [newCardCountToJson].
+ */
+fun unClickedCardsCountToJson(count: Long, accountMeta: AccountMeta): JSONObject = newCardCountToJson(count, accountMeta)

@@ -1,12 +1,7 @@
+// Stand-in for a token (lost name): callers only store it and hand it on.
 package unnamed;
 
-/**
- * A token value.
- */
 public final class Token {
-    public final String value;
-
     public Token(String value) {
-        this.value = value;
     }
 }
