@@ -103,6 +103,27 @@ public class DispatchPartBTest {
     }
 
     @Test
+    public void pinCheckReportsARefusedConnectionAsNetworkError() throws Exception {
+        int port;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = socket.getLocalPort();
+        }
+        List<Object> calls = new ArrayList<>();
+        PinningChecker checker = new PinningChecker();
+        checker.handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        java.util.HashMap<String, Object> arguments = new java.util.HashMap<>();
+        arguments.put("url", "https://127.0.0.1:" + port + "/");
+        arguments.put("fingerprints", Collections.singletonList("AA"));
+        arguments.put("headers", Collections.emptyMap());
+        arguments.put("timeout", 5);
+        arguments.put("type", "SHA256");
+        new DispatchRunnable(checker, new io.flutter.plugin.common.MethodCall("check", arguments), result(calls), 21).run();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, calls.size());
+        assertTrue(calls.get(0).toString().startsWith("error[NETWORK_ERROR, Network Error"));
+    }
+
+    @Test
     public void storageListenersGetCurrentValueInOrder() {
         StorageHandler storage = new StorageHandler();
         storage.currentValue = "charging";
