@@ -1,18 +1,10 @@
-// Stand-in for Kotlin's PropertyReference1Impl (R8 name): a property reference that computes its reflected form once.
+// R8 name of Kotlin's PropertyReference1Impl: hands on to the real class in kotlin-stdlib.
 package unnamed;
 
-public abstract class OJ implements Xw {
-    private Xw reflected;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
+public abstract class OJ extends PropertyReference1Impl implements Xw {
     protected OJ(Object receiver, Class owner, String name, String signature, int flags) {
-    }
-
-    public abstract Xw computeReflected();
-
-    public Xw getReflected() {
-        if (reflected == null) {
-            reflected = computeReflected();
-        }
-        return reflected;
+        super(receiver, owner, name, signature, flags);
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for Kotlin reflection's KCallable (R8 name).
+// R8 name of Kotlin reflection's KCallable: hands on to the real interface in kotlin-stdlib.
 package unnamed;
 
-public interface Xw {
+import kotlin.reflect.KCallable;
+
+public interface Xw extends KCallable {
 }

@@ -7,8 +7,12 @@ import java.util.Map;
  * The SDK scope that holds the components registered under their keys.
  */
 public final class CoreInstance implements CoreScope {
-    private ConsentLogger logger;
+    private final ConsentLogger logger;
     public final Map<Object, Object> components = new HashMap<>();
+
+    public CoreInstance(ConsentLogger logger) {
+        this.logger = logger;
+    }
 
     @Override
     public ConsentLogger getLogger() {

@@ -27,17 +27,21 @@ public abstract class Or {
 
     /** Format-builder step of ValueTransform (fraction of second); its builder type is lost. */
     public static void O(Object builder) {
+        ((yg) builder).steps.add("fractionOfSecond");
     }
 
     /** Format-builder step of ValueTransform (hour); its builder type is lost. */
     public static void A(Object builder) {
+        ((yg) builder).steps.add("hour");
     }
 
     /** Format-builder step of ValueTransform (minute); its builder type is lost. */
     public static void F(Object builder) {
+        ((yg) builder).steps.add("minute");
     }
 
     /** Format-builder step of ValueTransform (second); its builder type is lost. */
     public static void N(Object builder) {
+        ((yg) builder).steps.add("second");
     }
 }

@@ -124,6 +124,22 @@ public class DispatchPartBTest {
     }
 
     @Test
+    public void activityHookFailureIsLoggedThroughTheInstanceLogger() {
+        List<Object> logged = new ArrayList<>();
+        CoreInstance instance = new CoreInstance(new ConsentLogger() {
+            @Override
+            public void log(int level, List<Audience> targets, Object message, Throwable throwable) {
+                logged.add(level + " " + targets + " " + message + " " + throwable.getMessage());
+            }
+        });
+        instance.components.put(ValueTransform.fromRequest, (ActivityHook) (activity, mode) -> {
+            throw new IllegalStateException("hook");
+        });
+        new TaggedRunnable(1, instance, null).run();
+        assertEquals(Collections.singletonList("5 [MAINTAINER, TELEMETRY] ACTIVITY_FAILURE hook"), logged);
+    }
+
+    @Test
     public void storageListenersGetCurrentValueInOrder() {
         StorageHandler storage = new StorageHandler();
         storage.currentValue = "charging";
