@@ -25,23 +25,23 @@ public abstract class Or {
         return files == null ? new ArrayList() : new ArrayList(Arrays.asList(files));
     }
 
-    /** Format-builder step of ValueTransform (fraction of second); its builder type is lost. */
-    public static void O(Object builder) {
-        ((yg) builder).steps.add("fractionOfSecond");
+    /** Format-builder step of ValueTransform (fraction of second). */
+    public static void O(yg builder) {
+        builder.steps.add("fractionOfSecond");
     }
 
-    /** Format-builder step of ValueTransform (hour); its builder type is lost. */
-    public static void A(Object builder) {
-        ((yg) builder).steps.add("hour");
+    /** Format-builder step of ValueTransform (hour). */
+    public static void A(yg builder) {
+        builder.steps.add("hour");
     }
 
-    /** Format-builder step of ValueTransform (minute); its builder type is lost. */
-    public static void F(Object builder) {
-        ((yg) builder).steps.add("minute");
+    /** Format-builder step of ValueTransform (minute). */
+    public static void F(yg builder) {
+        builder.steps.add("minute");
     }
 
-    /** Format-builder step of ValueTransform (second); its builder type is lost. */
-    public static void N(Object builder) {
-        ((yg) builder).steps.add("second");
+    /** Format-builder step of ValueTransform (second). */
+    public static void N(yg builder) {
+        builder.steps.add("second");
     }
 }
