@@ -7,7 +7,8 @@ public class Pr {
         return new O4(size);
     }
 
-    /** Format-builder step of ValueTransform; its builder type is lost. */
-    public static void A(Object builder) {
+    /** Format-builder step of ValueTransform (offset hours). */
+    public static void A(yg builder) {
+        builder.steps.add("offsetHours");
     }
 }

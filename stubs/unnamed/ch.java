@@ -7,5 +7,6 @@ public class ch {
     }
 
     public static void T(yg builder) {
+        builder.steps.add("year");
     }
 }
