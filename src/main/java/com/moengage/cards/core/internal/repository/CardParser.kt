@@ -345,17 +345,20 @@ internal class CardParser(private val logger: Logger) {
         // Once clicked on either side, a card stays clicked.
         val isClicked = cardPayload.globalCampaignState.isClicked || savedCard.campaignState.isClicked
 
-        // Keeps the smaller of the two first-received times. Ties take the server value.
-        val firstReceived = if (savedCard.campaignState.firstReceived < cardPayload.globalCampaignState.firstReceived) {
+        // Keeps the smaller of the two first-received times, where -1 (unknown) loses. Ties take the
+        // server value.
+        val firstReceived = if (savedCard.campaignState.firstReceived != -1L && (cardPayload.globalCampaignState.firstReceived == -1L ||
+                savedCard.campaignState.firstReceived < cardPayload.globalCampaignState.firstReceived)) {
             // existing
             savedCard.campaignState.firstReceived
         } else {
             cardPayload.globalCampaignState.firstReceived
         }
 
-        // Keeps the smaller of the two first-seen times. Example: saved 1000 and server 900 give
-        // 900.
-        val firstSeen = if (cardPayload.globalCampaignState.firstShown < savedCard.campaignState.firstSeen) {
+        // Keeps the smaller of the two first-seen times, where -1 (never seen) loses. Example: saved
+        // 1000 and server 900 give 900, saved 1000 and server -1 give 1000.
+        val firstSeen = if (cardPayload.globalCampaignState.firstShown != -1L && (savedCard.campaignState.firstSeen == -1L ||
+                cardPayload.globalCampaignState.firstShown < savedCard.campaignState.firstSeen)) {
             // new
             cardPayload.globalCampaignState.firstShown
         } else {
@@ -370,7 +373,7 @@ internal class CardParser(private val logger: Logger) {
             savedCard.id,
             cardPayload.cardId,
             VisibilityStatus.valueOf(
-                cardPayload.campaignPayload.getString("status").uppercase(Locale.getDefault())
+                cardPayload.campaignPayload.getString("status").uppercase(Locale.ROOT)
             ),
             cardPayload.campaignPayload.optString("category", ""),
             cardPayload.campaignPayload.getLong("updated_at"),

@@ -41,20 +41,24 @@ internal class CardsEventHandler {
      * Flush all the messages which are in a queue
      */
     private fun flushQueuedEvents() {
-        messageQueue.forEach { event ->
-            sendEvent(event)
+        synchronized(lock) {
+            messageQueue.forEach { event ->
+                sendEvent(event)
+            }
+            messageQueue.clear()
         }
-        messageQueue.clear()
     }
 
     /**
      * Sends an event to the external-framework, or queues it until the instance is initialised
      */
     fun sendOrQueueEvent(event: CardsEvent) {
-        if (isInstanceInitialised) {
-            sendEvent(event)
-        } else {
-            messageQueue.add(event)
+        synchronized(lock) {
+            if (isInstanceInitialised) {
+                sendEvent(event)
+            } else {
+                messageQueue.add(event)
+            }
         }
     }
 

@@ -16,6 +16,7 @@ import com.moengage.plugin.base.cards.internal.UtilsKt;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -88,6 +89,22 @@ public class CardParserTest {
         assertEquals(100, earlier.getCampaignState().getFirstSeen());
         assertTrue(earlier.getCampaignState().isClicked());
         assertFalse(earlier.isPinned());
+        CardEntity unknown = parser.updateExistingCard(payload(card("a", pinned, null)), saved, "me");
+        assertEquals(150, unknown.getCampaignState().getFirstReceived());
+        assertEquals(250, unknown.getCampaignState().getFirstSeen());
+    }
+
+    @Test
+    public void updateReadsStatusTheSameInATurkishLocale() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            CardEntity saved = parser.cardPayloadToEntity(payload(card("a", new JSONObject(), null)), "me");
+            CardEntity hidden = parser.updateExistingCard(payload(card("a", new JSONObject(), null).put("status", "hidden")), saved, "me");
+            assertEquals(VisibilityStatus.HIDDEN, hidden.getVisibilityStatus());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
