@@ -2,6 +2,7 @@ package com.moengage.condition.evaluator.internal.model.datatype;
 
 import com.moengage.condition.evaluator.internal.model.ArrayFilterType;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Intrinsics;
@@ -28,16 +29,18 @@ public final class DoubleArrayDataType implements DataType<List<DoubleDataType>>
      */
     public boolean isEqual(List<DoubleDataType> expected) {
         Intrinsics.checkNotNullParameter(expected, "expected");
-        // Order and duplicates are ignored. After the sizes match, each input element only has to
-        // occur somewhere in expected, so [1, 1] equals [1, 2].
+        // Order is ignored. After the sizes match, each input element takes one matching element
+        // of expected that no earlier element took, so [1, 1] does not equal [1, 2].
         if (this.getValue().size() != expected.size()) {
             return false;
         }
+        List<DoubleDataType> remaining = new ArrayList<>(expected);
         for (DoubleDataType inputData : this.getValue()) {
             boolean flag = false;
-            for (DoubleDataType givenData : expected) {
+            for (DoubleDataType givenData : remaining) {
                 // Primitive ==, so NaN never matches and 0.0 matches -0.0.
                 if (givenData.getValue().doubleValue() == inputData.getValue().doubleValue()) {
+                    remaining.remove(givenData);
                     flag = true;
                     break;
                 }

@@ -12,17 +12,19 @@ internal class StringArrayDataType(private val values: List<StringDataType>) : D
         get() = values
 
     /**
-     * Order is ignored: sizes must match and each element's value must appear somewhere in
-     * expected.
+     * Order is ignored: sizes must match and each element's value must match one element of
+     * expected that no earlier element matched.
      */
     override fun isEqual(expected: List<StringDataType>): Boolean {
         if (value.size != expected.size) {
             return false
         }
+        val remaining = expected.toMutableList()
         for (selfValue in value) {
             var isIncluded = false
-            for (expectedValue in expected) {
+            for (expectedValue in remaining) {
                 if (expectedValue.value == selfValue.value) {
+                    remaining.remove(expectedValue)
                     isIncluded = true
                     break
                 }

@@ -68,6 +68,9 @@ public class DataTypesTest {
         assertTrue(pair.isEqual(Arrays.asList(new StringDataType("b", true), new StringDataType("a", true))));
         assertFalse(pair.isEqual(Arrays.asList(new StringDataType("a", true))));
         assertFalse(pair.isEqual(Arrays.asList(new StringDataType("a", true), new StringDataType("c", true))));
+        StringArrayDataType twice = new StringArrayDataType(Arrays.asList(
+                new StringDataType("a", true), new StringDataType("a", true)));
+        assertFalse(twice.isEqual(Arrays.asList(new StringDataType("a", true), new StringDataType("b", true))));
     }
 
     @Test
@@ -94,6 +97,8 @@ public class DataTypesTest {
         assertTrue(values.isEqual(10, ArrayFilterType.ANY_OF));
         assertTrue(values.isEqual(Arrays.asList(new DoubleDataType(10), new DoubleDataType(1))));
         assertFalse(values.isEqual(Arrays.asList(new DoubleDataType(1))));
+        assertFalse(new DoubleArrayDataType(Arrays.asList(new DoubleDataType(1), new DoubleDataType(1)))
+                .isEqual(Arrays.asList(new DoubleDataType(1), new DoubleDataType(10))));
 
         DoubleArrayDataType empty = new DoubleArrayDataType(Collections.emptyList());
         assertTrue(empty.isGreaterThan(0, ArrayFilterType.ALL_OF));
