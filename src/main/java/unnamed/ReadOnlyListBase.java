@@ -6,7 +6,7 @@ import java.util.List;
 public abstract class ReadOnlyListBase extends AbstractList implements List, ReadOnlyList {
 @Override
 public final Object remove(int i) {
-    return itemAt(i);
+    throw new UnsupportedOperationException("Operation is not supported for read-only collection");
 }
 
     public abstract Object itemAt(final int index);
