@@ -1,13 +1,9 @@
 package unnamed;
 
 /**
- * Helpers the compiled enums and requests share.
+ * A class of the media support code; ParcelCreators reads parcelled extras with its class loader.
  */
 public class RequestBase {
     protected RequestBase() {
-    }
-
-    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
-        return new EnumEntries<>(entries);
     }
 }

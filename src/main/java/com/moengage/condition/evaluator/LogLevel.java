@@ -1,7 +1,7 @@
 package com.moengage.condition.evaluator;
 
-import unnamed.EnumEntries;
-import unnamed.RequestBase;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Represents the level of logging.
@@ -15,7 +15,7 @@ public enum LogLevel {
     /**
      * This is the fixed list of all constants in declaration order, built once on load.
      */
-    private static final EnumEntries $ENTRIES = RequestBase.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.moengage.cards.core.model;
 
-import unnamed.EnumEntries;
-import unnamed.RequestBase;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VisibilityStatus {
     SHOW,
@@ -10,7 +10,7 @@ public enum VisibilityStatus {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntries entries = RequestBase.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

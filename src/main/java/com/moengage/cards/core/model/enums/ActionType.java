@@ -1,7 +1,7 @@
 package com.moengage.cards.core.model.enums;
 
-import unnamed.EnumEntries;
-import unnamed.RequestBase;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Used to specify the type of action to perform.
@@ -17,7 +17,7 @@ public enum ActionType {
      * This is the fixed list of all constants in declaration order, built once when the enum
      * loads.
      */
-    private static final EnumEntries $ENTRIES = RequestBase.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.moengage.cards.core.model.enums;
 
-import unnamed.EnumEntries;
-import unnamed.RequestBase;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SyncType {
 
@@ -16,7 +16,7 @@ public enum SyncType {
     /**
      * This is the fixed list of all constants in declaration order, built once on load.
      */
-    private static final EnumEntries $ENTRIES = RequestBase.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.moengage.cards.core.model.enums;
 
-import unnamed.EnumEntries;
-import unnamed.RequestBase;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Specifies the type of a widget.
@@ -13,7 +13,7 @@ public enum WidgetType {
     /**
      * This is the fixed list of all constants in declaration order, built once on load.
      */
-    private static final EnumEntries $ENTRIES = RequestBase.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,17 +1,17 @@
 package com.moengage.condition.evaluator.internal.model;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.Intrinsics;
 import unnamed.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyMode;
-import unnamed.RequestBase;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ArrayFilterType {
     ANY_OF,
     ALL_OF;
-    private static final EnumEntries $ENTRIES = RequestBase.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * serializer() reads this field. The Lazy holder supplies the value on first access.

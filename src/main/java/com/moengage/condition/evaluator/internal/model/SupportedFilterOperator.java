@@ -1,13 +1,13 @@
 package com.moengage.condition.evaluator.internal.model;
 
-import unnamed.EnumEntries;
-import unnamed.RequestBase;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SupportedFilterOperator {
     OR("or"),
     AND("and");
     private final String value;
-    private static final EnumEntries $ENTRIES = RequestBase.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * value holds the lower-case text of each operator, e.g. AND maps to "and". This enum has no
