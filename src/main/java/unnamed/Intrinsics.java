@@ -51,22 +51,4 @@ public class Intrinsics {
     public static void logToTargets(ConsentLogger logger, int level, java.util.List targets, Object message, Throwable throwable, int mask) {
         logger.log(level, targets, message, throwable);
     }
-
-    /**
-     * A thread-safe lazy value computed once by the initializer.
-     */
-    public static <T> LazyValue<T> P(kotlin.jvm.functions.Function0<? extends T> initializer) {
-        kotlin.Lazy<? extends T> lazy = kotlin.LazyKt.lazy(initializer);
-        return new LazyValue<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
-    }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class MonthsSerializer implements ValueSerializer {
 
 	public static final MonthsSerializer instance = new MonthsSerializer();
 	/**
 	 * The descriptor is built on first use and then reused.
 	 */
-	public static final Object lazyDescriptor = KotlinChecks.lazyOf(DescriptorFactories.monthsDescriptor);
+	public static final Object lazyDescriptor = LazyKt.lazy(DescriptorFactories.monthsDescriptor);
 
 	@Override
 	public final Object deserialize(ValueDecoder decoder) {
@@ -37,7 +40,7 @@ public final class MonthsSerializer implements ValueSerializer {
 
 	@Override
 	public final TypeDescriptor getDescriptor() {
-		return (TypeDescriptor) ((LazyValue)lazyDescriptor).getValue();
+		return (TypeDescriptor) ((Lazy)lazyDescriptor).getValue();
 	}
 
 	@Override

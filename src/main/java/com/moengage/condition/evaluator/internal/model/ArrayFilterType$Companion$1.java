@@ -2,10 +2,11 @@ package com.moengage.condition.evaluator.internal.model;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Function0;
-import unnamed.FontProviderUtils;
-import unnamed.KSerializer;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 final class ArrayFilterType$Companion$1 extends Lambda implements Function0 {
     public static final ArrayFilterType$Companion$1 INSTANCE = new ArrayFilterType$Companion$1();
@@ -19,6 +20,6 @@ final class ArrayFilterType$Companion$1 extends Lambda implements Function0 {
      * same change in both arrays.
      */
     public final KSerializer invoke() {
-        return FontProviderUtils.createAnnotatedEnumSerializer("com.moengage.condition.evaluator.internal.model.ArrayFilterType", ArrayFilterType.values(), new String[]{"any_of", "all_of"}, new Annotation[][]{null, null});
+        return EnumsKt.createAnnotatedEnumSerializer("com.moengage.condition.evaluator.internal.model.ArrayFilterType", ArrayFilterType.values(), new String[]{"any_of", "all_of"}, new Annotation[][]{null, null}, null);
     }
 }

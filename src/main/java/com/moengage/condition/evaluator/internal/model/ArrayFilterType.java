@@ -1,12 +1,13 @@
 package com.moengage.condition.evaluator.internal.model;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LazyMode;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlinx.serialization.KSerializer;
 
 public enum ArrayFilterType {
     ANY_OF,
@@ -19,8 +20,7 @@ public enum ArrayFilterType {
     private static final Lazy $cachedSerializer$delegate;
 
     static {
-        LazyMode[] modes = LazyMode.$VALUES;
-        $cachedSerializer$delegate = Intrinsics.P(ArrayFilterType$Companion$1.INSTANCE);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ArrayFilterType$Companion$1.INSTANCE);
     }
 
     public static EnumEntries getEntries() {

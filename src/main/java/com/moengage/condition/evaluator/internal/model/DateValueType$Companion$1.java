@@ -2,10 +2,11 @@ package com.moengage.condition.evaluator.internal.model;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Function0;
-import unnamed.FontProviderUtils;
-import unnamed.KSerializer;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 final class DateValueType$Companion$1 extends Lambda implements Function0 {
     public static final DateValueType$Companion$1 INSTANCE = new DateValueType$Companion$1();
@@ -19,6 +20,6 @@ final class DateValueType$Companion$1 extends Lambda implements Function0 {
      * same change in both arrays.
      */
     public final KSerializer invoke() {
-        return FontProviderUtils.createAnnotatedEnumSerializer("com.moengage.condition.evaluator.internal.model.DateValueType", DateValueType.values(), new String[]{"relative_past", "relative_future", "absolute"}, new Annotation[][]{null, null, null});
+        return EnumsKt.createAnnotatedEnumSerializer("com.moengage.condition.evaluator.internal.model.DateValueType", DateValueType.values(), new String[]{"relative_past", "relative_future", "absolute"}, new Annotation[][]{null, null, null}, null);
     }
 }

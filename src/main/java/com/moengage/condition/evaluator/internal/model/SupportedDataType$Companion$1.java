@@ -2,10 +2,11 @@ package com.moengage.condition.evaluator.internal.model;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Function0;
-import unnamed.FontProviderUtils;
-import unnamed.KSerializer;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 final class SupportedDataType$Companion$1 extends Lambda implements Function0 {
     public static final SupportedDataType$Companion$1 INSTANCE = new SupportedDataType$Companion$1();
@@ -19,6 +20,6 @@ final class SupportedDataType$Companion$1 extends Lambda implements Function0 {
      * "datetime", so reordering either array changes the mapping.
      */
     public final KSerializer invoke() {
-        return FontProviderUtils.createAnnotatedEnumSerializer("com.moengage.condition.evaluator.internal.model.SupportedDataType", SupportedDataType.values(), new String[]{"string", "double", "bool", "datetime", "array_string", "array_double"}, new Annotation[][]{null, null, null, null, null, null});
+        return EnumsKt.createAnnotatedEnumSerializer("com.moengage.condition.evaluator.internal.model.SupportedDataType", SupportedDataType.values(), new String[]{"string", "double", "bool", "datetime", "array_string", "array_double"}, new Annotation[][]{null, null, null, null, null, null}, null);
     }
 }

@@ -2,10 +2,11 @@ package com.moengage.condition.evaluator.internal.model;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Function0;
-import unnamed.FontProviderUtils;
-import unnamed.KSerializer;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 final class SupportedOperator$Companion$1 extends Lambda implements Function0 {
     public static final SupportedOperator$Companion$1 INSTANCE = new SupportedOperator$Companion$1();
@@ -19,6 +20,6 @@ final class SupportedOperator$Companion$1 extends Lambda implements Function0 {
      * either array would map every later constant to the wrong name.
      */
     public final KSerializer invoke() {
-        return FontProviderUtils.createAnnotatedEnumSerializer("com.moengage.condition.evaluator.internal.model.SupportedOperator", SupportedOperator.values(), new String[]{"is", "lessThan", "greaterThan", "between", "in", "exists", "contains", "containsInTheFollowing", "startsWith", "startsWithInTheFollowing", "endsWith", "endsWithInTheFollowing", "inTheLast", "inTheNext", "after", "before", "on", "today", "empty"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null});
+        return EnumsKt.createAnnotatedEnumSerializer("com.moengage.condition.evaluator.internal.model.SupportedOperator", SupportedOperator.values(), new String[]{"is", "lessThan", "greaterThan", "between", "in", "exists", "contains", "containsInTheFollowing", "startsWith", "startsWithInTheFollowing", "endsWith", "endsWithInTheFollowing", "inTheLast", "inTheNext", "after", "before", "on", "today", "empty"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null}, null);
     }
 }

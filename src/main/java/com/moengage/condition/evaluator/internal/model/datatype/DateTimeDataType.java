@@ -4,11 +4,12 @@ import com.moengage.condition.evaluator.internal.model.DateValueType;
 
 import java.time.Clock;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.BaseException;
 import unnamed.DateKey;
 import unnamed.DateTimeValue;
 import unnamed.DateTimeValues;
-import unnamed.DefaultConstructorMarker;
 import unnamed.DurationUnits;
 import unnamed.Intrinsics;
 import unnamed.Moment;

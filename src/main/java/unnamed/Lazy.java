@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A value computed on first access.
- */
-public interface Lazy<T> extends kotlin.Lazy<T> {
-}
