@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class CollectionHelpers {
     public static Object last(List list) {
         if (list.isEmpty()) {

@@ -1,7 +1,9 @@
 package unnamed;
 
-import java.time.temporal.TemporalUnit;
 import java.time.ZoneId;
+import java.time.temporal.TemporalUnit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the crash records (Logs); also holds the shift of a Moment in a time zone.

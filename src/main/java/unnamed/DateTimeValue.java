@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.LocalDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A date and wall-clock time in some zone (see DateTimeValues.create).
  */

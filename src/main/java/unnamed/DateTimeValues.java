@@ -3,6 +3,8 @@ package unnamed;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DateTimeValues {
     /**
      * The date and time moment shows in zone.

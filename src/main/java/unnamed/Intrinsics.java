@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Null checks and equality used by the compiled code. The other names for these checks
- * (NullChecks, RuntimeHelpers, KotlinChecks, CoreUtils, CommonUtils, ov) extend this class.
+ * The null checks and equality of kotlin.jvm.internal.Intrinsics, which cannot be extended, as a
+ * base for their other names (NullChecks, RuntimeHelpers, KotlinChecks, CoreUtils, CommonUtils,
+ * ov). Code that names Intrinsics itself calls kotlin's.
  */
 public class Intrinsics {
     protected Intrinsics() {

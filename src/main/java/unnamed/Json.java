@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A configured JSON format; hands its work to kotlinx.serialization's Json.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsonElementKt {
     /**
      * The element as a JsonObject; throws IllegalArgumentException when it is not an object.

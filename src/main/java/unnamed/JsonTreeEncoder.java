@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Encodes a value to a JSON tree and hands the finished tree, as a Node, to nodeConsumer.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.Instant;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MomentParser {
     /**
      * Parses an ISO-8601 instant such as "2020-01-01T10:00:00Z" (an offset such as "+05:30" may

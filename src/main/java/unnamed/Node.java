@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A node of a JSON tree, holding the kotlinx.serialization element it stands for. JsonElement is
  * the same thing under its other name and extends this class.

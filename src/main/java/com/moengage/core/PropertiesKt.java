@@ -1,7 +1,8 @@
 package com.moengage.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Function1;
-import unnamed.Intrinsics;
 
 public final class PropertiesKt {
    /**

@@ -1,6 +1,6 @@
 package com.moengage.core.exceptions;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extends Error, so handlers that catch only Exception let it pass. A null message is rejected

@@ -1,6 +1,6 @@
 package com.moengage.core.exceptions;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thrown when a required permission is missing.

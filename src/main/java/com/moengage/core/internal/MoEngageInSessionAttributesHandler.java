@@ -10,7 +10,7 @@ import com.moengage.core.internal.model.analytics.UserSession;
 import com.moengage.core.internal.storage.StorageProvider;
 import com.moengage.core.internal.utils.TimeUtilsKt;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the SdkInstance whose analytics session supplies the traffic source.

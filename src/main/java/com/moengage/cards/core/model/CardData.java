@@ -5,7 +5,7 @@ import com.moengage.core.model.BaseData;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card list result for one account. The list is kept by reference, not copied, so later changes by

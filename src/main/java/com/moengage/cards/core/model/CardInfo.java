@@ -4,7 +4,7 @@ import com.moengage.core.model.AccountMeta;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds cards with their category names and the all-tab flag for one account. Both lists are

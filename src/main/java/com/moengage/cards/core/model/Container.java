@@ -5,7 +5,7 @@ import com.moengage.cards.core.model.styles.ContainerStyle;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Container {
     private final List<Action> action;

@@ -1,6 +1,6 @@
 package com.moengage.cards.core.model;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display limits for a card. All values are stored as given, with no range check and no check that

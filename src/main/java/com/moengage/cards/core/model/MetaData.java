@@ -2,9 +2,9 @@ package com.moengage.cards.core.model;
 
 import java.util.Map;
 
-import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
+import org.json.JSONObject;
 
 /**
  * Per-card state. Only deletionTime and isPinned can change after construction; everything else is

@@ -3,7 +3,7 @@ package com.moengage.cards.core.model;
 import com.moengage.core.model.AccountMeta;
 import com.moengage.core.model.BaseData;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * New-card count for an account. It is a long stored with no range check, so negative values pass

@@ -3,7 +3,7 @@ package com.moengage.cards.core.model;
 import com.moengage.core.model.AccountMeta;
 import com.moengage.core.model.BaseData;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshData extends BaseData {
     private final boolean hasUpdates;

@@ -1,6 +1,6 @@
 package com.moengage.cards.core.model;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start and end are kept as raw strings; nothing here parses them or checks that start precedes

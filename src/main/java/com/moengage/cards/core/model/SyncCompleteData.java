@@ -4,7 +4,7 @@ import com.moengage.cards.core.model.enums.SyncType;
 import com.moengage.core.model.AccountMeta;
 import com.moengage.core.model.BaseData;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sync result with its type and whether anything changed. syncType is checked after

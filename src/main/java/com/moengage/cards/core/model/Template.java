@@ -5,7 +5,7 @@ import com.moengage.cards.core.model.enums.TemplateType;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Template {
     private final Map<String, Object> additionalData;

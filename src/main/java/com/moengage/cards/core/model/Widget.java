@@ -6,7 +6,7 @@ import com.moengage.cards.core.model.styles.WidgetStyle;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Widget {
     private final List<Action> actionList;

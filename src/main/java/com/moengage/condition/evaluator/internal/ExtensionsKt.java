@@ -4,7 +4,8 @@ import com.moengage.condition.evaluator.internal.serializer.AnySerializer;
 
 import java.util.Map;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Json;
 import unnamed.JsonDefault;
 import unnamed.JsonElement;

@@ -1,8 +1,9 @@
 package com.moengage.condition.evaluator.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Function1;
 import unnamed.JsonBuilder;
-import unnamed.Intrinsics;
 import unnamed.Lambda;
 import unnamed.UnitValue;
 

@@ -2,10 +2,11 @@ package com.moengage.condition.evaluator.internal;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.JsonElement;
-import unnamed.KSerializer;
-import unnamed.Intrinsics;
 import unnamed.JsonKt;
+import unnamed.KSerializer;
 
 public final class UtilsKt {
     /**

@@ -2,7 +2,7 @@ package com.moengage.cards.core.model.action;
 
 import com.moengage.cards.core.model.enums.ActionType;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the model about what action to be performed.

@@ -5,7 +5,7 @@ import com.moengage.cards.core.model.enums.NavigationType;
 
 import java.util.Map;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Allows navigation behavior in SDK.

@@ -1,6 +1,6 @@
 package com.moengage.cards.core.model.styles;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Styling properties specific to button views.

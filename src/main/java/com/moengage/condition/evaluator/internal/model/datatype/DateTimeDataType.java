@@ -5,13 +5,13 @@ import com.moengage.condition.evaluator.internal.model.DateValueType;
 import java.time.Clock;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BaseException;
 import unnamed.DateKey;
 import unnamed.DateTimeValue;
 import unnamed.DateTimeValues;
 import unnamed.DurationUnits;
-import unnamed.Intrinsics;
 import unnamed.Moment;
 import unnamed.MomentParser;
 import unnamed.UnknownEnumException;

@@ -5,7 +5,7 @@ import com.moengage.condition.evaluator.internal.model.ArrayFilterType;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a data type that handles a list of double values.
