@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The system's back actions for a dispatcher: kinds 0 and 2 press back, kind 1 cancels.
  */
@@ -19,6 +22,6 @@ public final class BackActionHandler implements Function0<Object> {
         } else {
             dispatcher.onBackPressed();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import android.window.BackEvent;
 
 import java.util.ListIterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The system's back gesture events for a dispatcher: kind 0 starts a gesture on the last enabled
  * callback, kind 1 passes its progress on.
@@ -45,6 +48,6 @@ public final class BackEventHandler implements Function1<BackEvent, Object> {
                 callback.handleOnBackProgressed(event);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Links a child job to its parent. tryCancel returns the parent's answer, and onCancellation
  * passes the parent to the child job.
@@ -21,7 +23,7 @@ public final class CancelHandler extends JobCompletionNode implements ChildJobHa
 	@Override
 	public final Object invoke(Object p1) {
 		onCancellation((Throwable)p1);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override

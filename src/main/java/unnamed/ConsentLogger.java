@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Writes log lines through android.util.Log; the level is an android.util.Log priority. The
  * message is a Function0 built only when the line is written (anything else is written as text).

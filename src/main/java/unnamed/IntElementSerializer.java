@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.IntCompanionObject;
+
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Log messages built only when written; NULL_FILE tells that a file task got no directory.
  */

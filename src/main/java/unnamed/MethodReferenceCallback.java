@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A bound reference to a no-argument method of the receiver, e.g.
  * BackPressedDispatcher::updateEnabledCallbacks; kind selects the method.
@@ -18,7 +21,7 @@ public final class MethodReferenceCallback implements Function0<Object> {
         switch (kind) {
             default:
                 ((BackPressedDispatcher) receiver).updateEnabledCallbacks();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ReceiverInvoker extends FunctionRef implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ReceiverInvoker extends FunctionReferenceImpl implements Function0 {
 
 	public final int variant;
 
@@ -16,10 +20,10 @@ public final class ReceiverInvoker extends FunctionRef implements NoArgFunction 
 		switch (variant) {
 			case 0:
 				((BackPressedDispatcher)this.receiver).updateEnabledCallbacks();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				((BackPressedDispatcher)this.receiver).updateEnabledCallbacks();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 	

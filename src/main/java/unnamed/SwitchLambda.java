@@ -16,6 +16,10 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A single Function1 whose behaviour is chosen by kind. The receiver's type must match that kind,
  * or the casts throw ClassCastException.
@@ -39,7 +43,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 NodeEncoder encoder = (NodeEncoder) this.receiver;
                 // The node is stored under the most recently pushed tag.
                 encoder.putNode(node, (String) CollectionHelpers.last(encoder.tags));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RuntimeHelpers.checkNotNullParameter(p0, "it");
                 return ValueMapper.apply((ValueMapper) this.receiver, p0);
@@ -60,7 +64,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 if (session.lazyResource.value != Sentinels.UNINITIALIZED) {
                     ((Resource) session.lazyResource.getValue()).close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 String entryValue = (String) p0;
                 RuntimeHelpers.checkNotNullParameter(entryValue, "it");
@@ -93,7 +97,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         pushDataToken.usageCount.incrementAndGet();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Map.Entry entry = (Map.Entry) p0;
                 RuntimeHelpers.checkNotNullParameter(entry, "entry");
@@ -123,13 +127,13 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // Adds no elements to the descriptor.
                 RuntimeHelpers.checkNotNullParameter((DescriptorBuilder) p0, "$this$buildSerialDescriptor");
                 ((SingletonSerializer) this.receiver).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 // Delivers p0 to every listener, in list order, together with its key.
                 for (ListenerEntry listenerEntry : (ArrayList<ListenerEntry>) ((ListenerRegistry) this.receiver).listeners) {
                     listenerEntry.listener.dispatch(p0, listenerEntry.key);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 int index = ((Number) p0).intValue();
                 GeneratedDescriptor descriptor = (GeneratedDescriptor) this.receiver;
@@ -137,23 +141,23 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return descriptor.elementNames[index] + ": " + descriptor.getElementDescriptor(index).getSerialName();
             case 14:
                 Throwable cause = (Throwable) p0;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 ((CancellableContinuationImpl) this.receiver).resumeWith(unit);
                 return unit;
             case 15:
                 RuntimeHelpers.checkNotNullParameter((Map) p0, "it");
                 Map map = ((AttributeSource) this.receiver).attributes.toMap();
                 ((Map) p0).putAll(map);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 RuntimeHelpers.checkNotNullParameter((Map) p0, "it");
                 Map map2 = ((AttributeProvider) this.receiver).getAttributes().toMap();
                 ((Map) p0).putAll(map2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Throwable reason = (Throwable) p0;
                 ((ConnectionHolder) this.receiver).release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 int index2 = ((Number) p0).intValue();
                 ArrayDescriptor arrayDescriptor = (ArrayDescriptor) this.receiver;
@@ -163,7 +167,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Node value = (Node) p0;
                 RuntimeHelpers.checkNotNullParameter(value, "it");
                 ((ObjectRef) this.receiver).element = value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

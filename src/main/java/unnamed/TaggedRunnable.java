@@ -48,6 +48,8 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TaggedRunnable implements Runnable {
     public final int selector;
     public final Object target;
@@ -263,7 +265,7 @@ public final class TaggedRunnable implements Runnable {
             case 19: {
                 EventDispatcher owner = (EventDispatcher) this.target;
                 ov.o(owner, "");
-                Dq callback = (Dq) this.argument;
+                Function1 callback = (Function1) this.argument;
                 RootScope state = owner.rootScope;
                 if (state == null) {
                     state = null;

@@ -6,10 +6,14 @@ import java.io.File;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Several single-argument lambdas merged into one class; {@code index} selects which body runs.
  */
-public final class ValueTransform extends wx implements Dq {
+public final class ValueTransform extends Lambda implements Function1 {
     public static final ValueTransform identity = new ValueTransform(1, 1);
     public static final ValueTransform castToUd = new ValueTransform(1, 2);
     /**
@@ -57,7 +61,7 @@ public final class ValueTransform extends wx implements Dq {
                 return as.a(it2);
             case 1:
                 ov.o(it, "it");
-                return zX.a;
+                return Unit.INSTANCE;
             case 2:
                 pd it3 = (pd) it;
                 // A null input is not an instance of ud, so it gives null, just like any other
@@ -131,12 +135,12 @@ public final class ValueTransform extends wx implements Dq {
                 yg alternativeParsing = (yg) it;
                 ov.o(alternativeParsing, "$this$alternativeParsing");
                 ov.h(alternativeParsing, 't');
-                return zX.a;
+                return Unit.INSTANCE;
             case 12:
                 yg alternativeParsing2 = (yg) it;
                 ov.o(alternativeParsing2, "$this$alternativeParsing");
                 ov.h(alternativeParsing2, 'T');
-                return zX.a;
+                return Unit.INSTANCE;
             case 13:
                 yg optional = (yg) it;
                 ov.o(optional, "$this$optional");
@@ -144,12 +148,12 @@ public final class ValueTransform extends wx implements Dq {
                 // Or.O is applied only after the '.' literal, and only inside this optional
                 // section.
                 Or.O(optional);
-                return zX.a;
+                return Unit.INSTANCE;
             case 14:
                 yg alternativeParsing3 = (yg) it;
                 ov.o(alternativeParsing3, "$this$alternativeParsing");
                 Pr.A(alternativeParsing3);
-                return zX.a;
+                return Unit.INSTANCE;
             case 15:
                 yg alternativeParsing4 = (yg) it;
                 ov.o(alternativeParsing4, "$this$alternativeParsing");
@@ -157,7 +161,7 @@ public final class ValueTransform extends wx implements Dq {
                 ov.o(timeZoneUWithOptionalColon, "format");
                 m8 structure = timeZoneUWithOptionalColon.a;
                 alternativeParsing4.a.a(structure);
-                return zX.a;
+                return Unit.INSTANCE;
             case 16:
                 yg yearMonthDay = (yg) it;
                 ov.o(yearMonthDay, "$this$Format");
@@ -165,7 +169,7 @@ public final class ValueTransform extends wx implements Dq {
                 // These are static fields of this class. They are read when invoke runs, so they
                 // are already set by then. literalUpperT is the main branch and literalT is its
                 // alternative.
-                ov.a(yearMonthDay, new Dq[]{literalT}, literalUpperT);
+                ov.a(yearMonthDay, new Function1[]{literalT}, literalUpperT);
                 Or.A(yearMonthDay);
                 ov.h(yearMonthDay, ':');
                 Or.F(yearMonthDay);
@@ -173,12 +177,12 @@ public final class ValueTransform extends wx implements Dq {
                 Or.N(yearMonthDay);
                 ov.W(yearMonthDay, "", optionalDot);
                 // formatPattern is the main branch and parseSegment is the alternative.
-                ov.a(yearMonthDay, new Dq[]{parseSegment}, formatPattern);
-                return zX.a;
+                ov.a(yearMonthDay, new Function1[]{parseSegment}, formatPattern);
+                return Unit.INSTANCE;
             case 17:
                 yg alternativeParsing5 = (yg) it;
                 ov.o(alternativeParsing5, "$this$alternativeParsing");
-                return zX.a;
+                return Unit.INSTANCE;
             case 18:
                 yg alternativeParsing6 = (yg) it;
                 ov.o(alternativeParsing6, "$this$alternativeParsing");
@@ -187,23 +191,23 @@ public final class ValueTransform extends wx implements Dq {
                 // The names come from ah.b, and ", " is emitted right after them.
                 alternativeParsing6.r(new G6(new Xg(withDefault)));
                 Xy.f(alternativeParsing6, ", ");
-                return zX.a;
+                return Unit.INSTANCE;
             case 19:
                 yg optional2 = (yg) it;
                 ov.o(optional2, "$this$optional");
                 ov.h(optional2, ':');
                 Or.N(optional2);
-                return zX.a;
+                return Unit.INSTANCE;
             case 20:
                 yg alternativeParsing7 = (yg) it;
                 ov.o(alternativeParsing7, "$this$alternativeParsing");
                 Xy.f(alternativeParsing7, "UT");
-                return zX.a;
+                return Unit.INSTANCE;
             case 21:
                 yg alternativeParsing8 = (yg) it;
                 ov.o(alternativeParsing8, "$this$alternativeParsing");
                 Xy.f(alternativeParsing8, "Z");
-                return zX.a;
+                return Unit.INSTANCE;
             case 22:
                 yg optional3 = (yg) it;
                 ov.o(optional3, "$this$optional");
@@ -211,18 +215,18 @@ public final class ValueTransform extends wx implements Dq {
                 ov.o(timeZoneOffset, "format");
                 m8 structure2 = timeZoneOffset.a;
                 optional3.a.a(structure2);
-                return zX.a;
+                return Unit.INSTANCE;
             case 23:
                 yg alternativeParsing9 = (yg) it;
                 ov.o(alternativeParsing9, "$this$alternativeParsing");
                 ov.W(alternativeParsing9, "GMT", formatOffset);
-                return zX.a;
+                return Unit.INSTANCE;
             case 24:
                 yg yearMonthDay2 = (yg) it;
                 ov.o(yearMonthDay2, "$this$Format");
                 // namesList is the main branch. identityParse is an alternative that adds nothing
                 // to the builder.
-                ov.a(yearMonthDay2, new Dq[]{identityParse}, namesList);
+                ov.a(yearMonthDay2, new Function1[]{identityParse}, namesList);
                 vH valueType = vH.NONE;
                 // Fields are appended in order: this value, ' ', named value, ' ', ch.T, ' ',
                 // hour-like fields joined by ':', an optional ':' part, then " " and the zone.
@@ -240,14 +244,14 @@ public final class ValueTransform extends wx implements Dq {
                 ov.W(yearMonthDay2, "", optionalColon);
                 Xy.f(yearMonthDay2, " ");
                 // gmtLiteral is the main branch, with "UT" and "Z" as alternatives.
-                ov.a(yearMonthDay2, new Dq[]{utLiteral, zLiteral}, gmtLiteral);
-                return zX.a;
+                ov.a(yearMonthDay2, new Function1[]{utLiteral, zLiteral}, gmtLiteral);
+                return Unit.INSTANCE;
             case 25:
                 U9 buildClassSerialDescriptor = (U9) it;
                 ov.o(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
                 // The descriptor has one element named "days".
                 buildClassSerialDescriptor.a("days", Wu.b);
-                return zX.a;
+                return Unit.INSTANCE;
             case 26:
                 File file = (File) it;
                 ov.o(file, "$this$safeCall");

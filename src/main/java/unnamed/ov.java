@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Short names for the checks in Intrinsics, with a char comparison.
  */
@@ -30,15 +32,15 @@ public final class ov extends Intrinsics {
     }
 
     /** Format DSL (ValueTransform): alternativeParsing, the main branch with its alternatives. */
-    public static void a(yg builder, Dq[] alternatives, Dq primary) {
-        for (Dq alternative : alternatives) {
+    public static void a(yg builder, Function1[] alternatives, Function1 primary) {
+        for (Function1 alternative : alternatives) {
             alternative.invoke(builder);
         }
         primary.invoke(builder);
     }
 
     /** Format DSL (ValueTransform): an optional section with the text used when absent. */
-    public static void W(yg builder, String ifZero, Dq section) {
+    public static void W(yg builder, String ifZero, Function1 section) {
         section.invoke(builder);
     }
 

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import androidx.work.CoroutineWorker;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
@@ -59,7 +60,7 @@ public class CoroutinePiecesTest {
         IllegalStateException cause = new IllegalStateException("child failed");
         assertTrue(handler.tryCancel(cause));
         assertFalse(handler.tryCancel(cause));
-        assertSame(UnitValue.INSTANCE, handler.invoke(cause));
+        assertSame(Unit.INSTANCE, handler.invoke(cause));
         assertSame(cause, child.getCancellationException().getCause());
     }
 
@@ -193,7 +194,7 @@ public class CoroutinePiecesTest {
         dispatcher.hasEnabledCallbacks = true;
         ReceiverInvoker invoker = new ReceiverInvoker(0, dispatcher, BackPressedDispatcher.class,
                 "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, 1);
-        assertSame(UnitValue.INSTANCE, invoker.invoke());
+        assertSame(Unit.INSTANCE, invoker.invoke());
         assertFalse(dispatcher.hasEnabledCallbacks);
     }
 }

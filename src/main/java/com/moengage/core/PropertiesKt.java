@@ -1,8 +1,8 @@
 package com.moengage.core;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Function1;
 
 public final class PropertiesKt {
    /**

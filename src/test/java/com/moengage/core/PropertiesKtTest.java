@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** K8: buildProperties fills one Properties through its block. */
 public class PropertiesKtTest {

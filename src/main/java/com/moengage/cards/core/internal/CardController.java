@@ -19,9 +19,9 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.DispatchRunnable;
-import unnamed.Function1;
 import unnamed.TaskRunnable;
 
 /**

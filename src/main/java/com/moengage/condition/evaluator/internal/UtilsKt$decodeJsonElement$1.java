@@ -1,11 +1,11 @@
 package com.moengage.condition.evaluator.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import unnamed.Function1;
 import unnamed.JsonBuilder;
-import unnamed.Lambda;
-import unnamed.UnitValue;
 
 /**
  * Configures the Json instance used by decodeJsonElement. The same INSTANCE is passed on every
@@ -22,7 +22,7 @@ final class UtilsKt$decodeJsonElement$1 extends Lambda implements Function1 {
     public Object invoke(Object o) {
         JsonBuilder invoke$lambda$0 = (JsonBuilder) o;
         invoke(invoke$lambda$0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

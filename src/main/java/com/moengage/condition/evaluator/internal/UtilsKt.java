@@ -4,9 +4,10 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.JsonElement;
 import unnamed.JsonKt;
-import unnamed.KSerializer;
 
 public final class UtilsKt {
     /**

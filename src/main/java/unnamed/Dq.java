@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A function of one argument.
- */
-public interface Dq {
-    Object invoke(Object value);
-}

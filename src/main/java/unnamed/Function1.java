@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A function of one argument.
- */
-public interface Function1<P, R> extends kotlin.jvm.functions.Function1<P, R> {
-}
