@@ -19,6 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. The receiver's type must match that kind,
@@ -166,7 +167,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // Every kind from 19 upward lands here and stores the node into the ObjectRef.
                 Node value = (Node) p0;
                 RuntimeHelpers.checkNotNullParameter(value, "it");
-                ((ObjectRef) this.receiver).element = value;
+                ((Ref.ObjectRef) this.receiver).element = value;
                 return Unit.INSTANCE;
         }
     }

@@ -10,6 +10,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -71,7 +73,7 @@ public class MergedLambdasTest {
 
     @Test
     public void switchLambdaDefaultStoresNode() {
-        ObjectRef<Node> ref = new ObjectRef<>();
+        Ref.ObjectRef<Node> ref = new Ref.ObjectRef<>();
         JsonElement node = JsonElement.of(kotlinx.serialization.json.JsonNull.INSTANCE);
         new SwitchLambda(ref, 25).invoke(node);
         assertSame(node, ref.element);

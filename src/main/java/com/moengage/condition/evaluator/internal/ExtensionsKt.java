@@ -5,6 +5,7 @@ import com.moengage.condition.evaluator.internal.serializer.AnySerializer;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import unnamed.Json;
 import unnamed.JsonDefault;
@@ -12,7 +13,6 @@ import unnamed.JsonElement;
 import unnamed.JsonElementKt;
 import unnamed.JsonObject;
 import unnamed.JsonTreeEncoder;
-import unnamed.ResultHolder;
 import unnamed.SerializationStrategy;
 import unnamed.SerializersKt;
 import unnamed.SerializersModule;
@@ -31,7 +31,7 @@ public final class ExtensionsKt {
         // mixed types.
         SerializationStrategy serializer = SerializersKt.b(new AnySerializer());
         json$iv.getClass();
-        ResultHolder result = new ResultHolder();
+        Ref.ObjectRef result = new Ref.ObjectRef();
         // The encoder hands the encoded element to the lambda, which stores it in result
         new JsonTreeEncoder(defaultJson, new SwitchLambda(result, 19), 1).encodeSerializableValue(serializer, map);
         Object element = result.element;
