@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D4: BackPressedDispatcher with lifecycle-bound callbacks. */
+/** BackPressedDispatcher with lifecycle-bound callbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class BackHandlingTest {
     final List<String> calls = new ArrayList<>();

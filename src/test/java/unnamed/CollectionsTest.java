@@ -10,7 +10,7 @@ import java.util.AbstractMap;
 
 import org.junit.Test;
 
-/** U3 collections and serializers. */
+/** Collections and serializers. */
 public class CollectionsTest {
     private static final kotlinx.serialization.json.Json JSON = kotlinx.serialization.json.Json.Default;
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** U5 coroutine and function pieces. */
+/** Coroutine and function pieces. */
 @RunWith(RobolectricTestRunner.class)
 public class CoroutinePiecesTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** D3: the Dispatcher kinds. */
+/** The Dispatcher kinds. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatcherTest {
     @Rule

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import org.junit.Test;
 
-/** U1 HeadersReader and U2 ContinuationSource. */
+/** HeadersReader and ContinuationSource. */
 public class HeadersAndFramesTest {
 
     private static RealBufferedSource source(String text) {

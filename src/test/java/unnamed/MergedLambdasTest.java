@@ -16,7 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** D2: each kind of SwitchLambda and ValueTransform does what its body says. */
+/** Each kind of SwitchLambda and ValueTransform does what its body says. */
 public class MergedLambdasTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** U6 messages and channels. */
+/** Messages and channels. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

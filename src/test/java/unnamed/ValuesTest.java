@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** U4 value types: equality, hash and text. */
+/** Value types: equality, hash and text. */
 public class ValuesTest {
 
     @Test

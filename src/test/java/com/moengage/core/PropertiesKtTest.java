@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import kotlin.jvm.functions.Function1;
 
-/** K8: buildProperties fills one Properties through its block. */
+/** buildProperties fills one Properties through its block. */
 public class PropertiesKtTest {
     @Test
     public void buildPropertiesKeepsOrderAndLaterValueAndDropsBlankNames() {

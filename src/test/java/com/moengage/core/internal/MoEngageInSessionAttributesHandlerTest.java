@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** K5: visit type, day and time of day, and the current session's traffic source. */
+/** Visit type, day and time of day, and the current session's traffic source. */
 @RunWith(RobolectricTestRunner.class)
 public class MoEngageInSessionAttributesHandlerTest {
     /** Clears the first-open flag kept for the process, as a new process would. */

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** K2: observers get their own instance's calls only, in the order added. */
+/** Observers get their own instance's calls only, in the order added. */
 @RunWith(RobolectricTestRunner.class)
 public class NotifierTest {
     private final Notifier notifier = Notifier.INSTANCE;

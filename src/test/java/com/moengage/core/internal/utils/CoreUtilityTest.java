@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** K6: a class check is true only when every name loads, without running static initializers. */
+/** A class check is true only when every name loads, without running static initializers. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreUtilityTest {
     static class FailsWhenInitialised {

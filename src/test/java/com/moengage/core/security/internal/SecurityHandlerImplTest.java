@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-/** K4: AES-256-GCM and RSA through the security handler (JDK providers, any machine). */
+/** AES-256-GCM and RSA through the security handler (JDK providers, any machine). */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SecurityHandlerImplTest {

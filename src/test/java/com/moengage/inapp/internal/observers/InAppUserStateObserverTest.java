@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * K3: user states reach the instance's in-app controller through the Notifier.
+ * User states reach the instance's in-app controller through the Notifier.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InAppUserStateObserverTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** K7: clearing an instance's inbox and moving it to the encrypted store. */
+/** Clearing an instance's inbox and moving it to the encrypted store. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxHandlerImplTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * C1-C5 and C7 through CardsPluginHelper, with the cards server stand-in on 127.0.0.1 and a fresh
+ * The cards jobs through CardsPluginHelper, with the cards server stand-in on 127.0.0.1 and a fresh
  * app id per test.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C6: CardParser's rules on server JSON, stored entities and plugin JSON.
+ * CardParser's rules on server JSON, stored entities and plugin JSON.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardParserTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** K1: identity stored on the instance's repository and reported to its state observers. */
+/** Identity stored on the instance's repository and reported to its state observers. */
 @RunWith(RobolectricTestRunner.class)
 public class UserIdentityHandlerTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -28,10 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The inline bodies of TaskRunner, TaggedRunnable and DispatchRunnable (part B).
+ * The inline bodies of TaskRunner, TaggedRunnable and DispatchRunnable.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DispatchPartBTest {
+public class InlineRunnableBodiesTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
@@ -84,7 +84,7 @@ public class DispatchPartBTest {
     }
 
     private static MethodChannel.Result result(List<Object> calls) {
-        return (MethodChannel.Result) Proxy.newProxyInstance(DispatchPartBTest.class.getClassLoader(),
+        return (MethodChannel.Result) Proxy.newProxyInstance(InlineRunnableBodiesTest.class.getClassLoader(),
                 new Class<?>[]{MethodChannel.Result.class}, (proxy, method, args) -> {
                     calls.add(method.getName() + (args == null ? "" : Arrays.asList(args)));
                     return null;
