@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddViewLoadingEvent extends Or {
     public final boolean overwrite;
     public final FV eventTime;
@@ -30,7 +32,7 @@ public final class AddViewLoadingEvent extends Or {
             if(this.overwrite != event.overwrite) {
                 return false;
             } else {
-                return ov.b(this.eventTime, event.eventTime);
+                return Intrinsics.areEqual(this.eventTime, event.eventTime);
             }
         }
     }

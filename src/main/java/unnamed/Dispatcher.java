@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class carrying several unrelated behaviours; kind records which constructor ran, and
  * delegate and storage are cast per behaviour, so calling a method meant for another kind throws
@@ -70,13 +72,13 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
 
     @Override
     public File s(File file) {
-        ov.o(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         return null;
     }
 
     public Dispatcher(He delegate, fv logger) {
         this.kind = 4;
-        ov.o(logger, "internalLogger");
+        Intrinsics.checkNotNullParameter(logger, "internalLogger");
         this.delegate = delegate;
         this.storage = logger;
     }
@@ -110,8 +112,8 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
     @Override
     public boolean g(ml writer, Object element, int dataKind) {
         Yz signalData = (Yz) element;
-        ov.o(writer, "writer");
-        ov.o(signalData, "element");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(signalData, "element");
         Yl.y(dataKind, "eventType");
         // Null bytes mean nothing is written and false is returned. Writes are serialized on this
         // instance.
@@ -127,14 +129,14 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
 
     public Dispatcher(s20 logger, fv internalLogger) {
         this.kind = 8;
-        ov.o(internalLogger, "internalLogger");
+        Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         this.delegate = logger;
         this.storage = internalLogger;
     }
 
     public Dispatcher(File dir, fv internalLogger) {
         this.kind = 12;
-        ov.o(internalLogger, "internalLogger");
+        Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         this.delegate = dir;
         this.storage = internalLogger;
     }

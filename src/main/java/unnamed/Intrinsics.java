@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The null checks and equality of kotlin.jvm.internal.Intrinsics, which cannot be extended, as a
- * base for their other names (NullChecks, RuntimeHelpers, KotlinChecks, CoreUtils, CommonUtils,
- * ov). Code that names Intrinsics itself calls kotlin's.
+ * base for their other names (NullChecks, RuntimeHelpers, KotlinChecks, CoreUtils, CommonUtils).
+ * Code that names Intrinsics itself calls kotlin's.
  */
 public class Intrinsics {
     protected Intrinsics() {

@@ -49,6 +49,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedRunnable implements Runnable {
     public final int selector;
@@ -91,7 +92,7 @@ public final class TaggedRunnable implements Runnable {
                     }
                     return;
                 } catch (Exception exception) {
-                    ov.S(logger, 5, oa.W(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY}), LogMessage.ACTIVITY_FAILURE, exception, 48);
+                    CommonUtils.logToTargets(logger, 5, CollectionUtils.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY}), LogMessage.ACTIVITY_FAILURE, exception, 48);
                     return;
                 }
             }
@@ -129,9 +130,9 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 10: {
                 List listeners = (List) this.target;
-                ov.o(listeners, "$listenersList");
+                Intrinsics.checkNotNullParameter(listeners, "$listenersList");
                 StorageHandler storage = (StorageHandler) this.argument;
-                ov.o(storage, "");
+                Intrinsics.checkNotNullParameter(storage, "");
                 for (StorageListener listener : (List<StorageListener>) listeners) {
                     listener.onValue(storage.currentValue);
                 }
@@ -140,11 +141,11 @@ public final class TaggedRunnable implements Runnable {
             case 11: {
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
                 ResultFuture result = (ResultFuture) this.argument;
-                ov.o(worker, "");
+                Intrinsics.checkNotNullParameter(worker, "");
                 synchronized (worker.b) {
                     if (worker.c) {
                         IQ future = worker.d;
-                        ov.n(future, "future");
+                        Intrinsics.checkNotNullExpressionValue(future, "future");
                         String tag = WorkerLog.TAG;
                         future.i(new RetryResult());
                     } else {
@@ -156,12 +157,12 @@ public final class TaggedRunnable implements Runnable {
             case 12: {
                 TimeSyncHolder holder = (TimeSyncHolder) this.target;
                 Context appContext = (Context) this.argument;
-                ov.o(appContext, "$appContext");
+                Intrinsics.checkNotNullParameter(appContext, "$appContext");
                 Context context = appContext.createDeviceProtectedStorageContext();
                 if (context != null) {
                     appContext = context;
                 }
-                Iterable iterable = (Iterable) oa.W(new NtpServer[]{NtpServer.NTP_0, NtpServer.NTP_1, NtpServer.NTP_2, NtpServer.NTP_3});
+                Iterable iterable = (Iterable) CollectionUtils.listOf(new NtpServer[]{NtpServer.NTP_0, NtpServer.NTP_1, NtpServer.NTP_2, NtpServer.NTP_3});
                 int capacity = CollectionSizing.sizeOrDefault(iterable, 10);
                 ArrayList list = new ArrayList(capacity);
                 for (NtpServer server : (Iterable<NtpServer>) iterable) {
@@ -176,7 +177,7 @@ public final class TaggedRunnable implements Runnable {
                 long maxTime = SyncDefaults.MAX_TIME_MS;
                 u0 encoder = new u0(15);
                 SharedPreferences sharedPreferences = appContext.getSharedPreferences("com.lyft.kronos.shared_preferences", 0);
-                ov.n(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                 ValueStore prefStore = new ValueStore(sharedPreferences);
                 new SyncHelper(0);
                 new SyncFactory(26);
@@ -190,7 +191,7 @@ public final class TaggedRunnable implements Runnable {
                 } catch (IllegalStateException exception) {
                     Audience audience = Audience.MAINTAINER;
                     LogMessage tag = LogMessage.SYNC_FAILURE;
-                    ov.R(holder.logger, 5, audience, tag, exception, false, 48);
+                    CommonUtils.log(holder.logger, 5, audience, tag, exception, false, 48);
                 }
                 holder.timeStore = new ValueStore(wrapper);
                 holder.clock = wrapper;
@@ -238,7 +239,7 @@ public final class TaggedRunnable implements Runnable {
             }
             case 17: {
                 FeatureRegistry owner = (FeatureRegistry) this.target;
-                ov.o(owner, "");
+                Intrinsics.checkNotNullParameter(owner, "");
                 ReportRequest request = (ReportRequest) this.argument;
                 Feature feature = owner.getFeature("");
                 if (feature != null) {
@@ -255,7 +256,7 @@ public final class TaggedRunnable implements Runnable {
             case 18: {
                 EventDispatcher owner = (EventDispatcher) this.target;
                 TrackedEvent item = (TrackedEvent) this.argument;
-                ov.o(owner, "");
+                Intrinsics.checkNotNullParameter(owner, "");
                 synchronized (owner.rootScope) {
                     owner.rootScope.handleEvent(item, owner.eventWriter);
                 }
@@ -264,7 +265,7 @@ public final class TaggedRunnable implements Runnable {
             }
             case 19: {
                 EventDispatcher owner = (EventDispatcher) this.target;
-                ov.o(owner, "");
+                Intrinsics.checkNotNullParameter(owner, "");
                 Function1 callback = (Function1) this.argument;
                 RootScope state = owner.rootScope;
                 if (state == null) {
@@ -286,7 +287,7 @@ public final class TaggedRunnable implements Runnable {
                         if (n != null && n.state != 1) {
                             String defaultName = ViewInfo.DEFAULT_NAME;
                             String name = n.name;
-                            if (!ov.b(name, defaultName)) {
+                            if (!Intrinsics.areEqual(name, defaultName)) {
                                 value = name;
                             }
                         }
@@ -297,9 +298,9 @@ public final class TaggedRunnable implements Runnable {
             }
             case 20: {
                 FragmentHolder operation = (FragmentHolder) this.target;
-                ov.o(operation, "$operation");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 FragmentTransitionState transition = (FragmentTransitionState) this.argument;
-                ov.o(transition, "");
+                Intrinsics.checkNotNullParameter(transition, "");
                 if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }

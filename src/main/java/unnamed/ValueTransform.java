@@ -8,6 +8,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -57,10 +58,10 @@ public final class ValueTransform extends Lambda implements Function1 {
         switch (this.index) {
             case 0:
                 gv it2 = (gv) it;
-                ov.o((Object) it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return as.a(it2);
             case 1:
-                ov.o(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Unit.INSTANCE;
             case 2:
                 pd it3 = (pd) it;
@@ -72,7 +73,7 @@ public final class ValueTransform extends Lambda implements Function1 {
                 return null;
             case 3:
                 ResolveInfo it4 = (ResolveInfo) it;
-                ov.o(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return it4.activityInfo.packageName;
             case 4:
                 String name = (String) it;
@@ -80,11 +81,11 @@ public final class ValueTransform extends Lambda implements Function1 {
                 return Boolean.valueOf(!he.a.contains(name));
             case 5:
                 gv it5 = (gv) it;
-                ov.o(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 return new LP(it5);
             case 6:
                 String it6 = (String) it;
-                ov.o(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 Locale US = Locale.US;
                 // The locale is fixed to US, so the lower-casing result does not change with the
                 // device's default locale.
@@ -92,58 +93,58 @@ public final class ValueTransform extends Lambda implements Function1 {
                 return lowerCase;
             case 7:
                 String name2 = (String) it;
-                ov.o(name2, "it");
+                Intrinsics.checkNotNullParameter(name2, "it");
                 F9 range = new H9('a', 'z');
                 // An empty string gives a null ch and so a null result.
                 Character ch = name2.length() > 0 ? Character.valueOf(name2.charAt(0)) : null;
                 // The name is returned unchanged when its first character passes both bound checks
                 // against the 'a'..'z' range. Otherwise the result is null.
-                return (ch == null || ov.t('a', ch.charValue()) > 0 || ov.t(ch.charValue(), range.b) > 0) ? null : name2;
+                return (ch == null || Intrinsics.compare('a', ch.charValue()) > 0 || Intrinsics.compare(ch.charValue(), range.b) > 0) ? null : name2;
             case 8:
                 String name3 = (String) it;
-                ov.o(name3, "it");
+                Intrinsics.checkNotNullParameter(name3, "it");
                 // The pattern is compiled on every call. Each character outside lowercase letters,
                 // digits and _ : . / - becomes one '_'. For example, "My Name" becomes "_y__ame".
                 Pattern compile = Pattern.compile("[^a-z0-9_:./-]");
-                ov.n(compile, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 String replaceAll = compile.matcher(name3).replaceAll("_");
-                ov.n(replaceAll, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                 return replaceAll;
             case 9:
                 String name4 = (String) it;
-                ov.o(name4, "it");
+                Intrinsics.checkNotNullParameter(name4, "it");
                 // The length check keeps an empty string from reaching charAt. Only one ':' is
                 // removed, at the position hT.x gives.
                 if (name4.length() > 0 && l7.s(name4.charAt(hT.x(name4)), ':', false)) {
                     String substring = name4.substring(0, hT.x(name4));
-                    ov.n(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     return substring;
                 }
                 return name4;
             case 10:
                 String it7 = (String) it;
-                ov.o(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 // Longer strings keep their first 200 chars. For example, 250 chars become 200. A
                 // string of exactly 200 is returned as is.
                 if (it7.length() > 200) {
                     String substring2 = it7.substring(0, 200);
-                    ov.n(substring2, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     return substring2;
                 }
                 return it7;
             case 11:
                 yg alternativeParsing = (yg) it;
-                ov.o(alternativeParsing, "$this$alternativeParsing");
+                Intrinsics.checkNotNullParameter(alternativeParsing, "$this$alternativeParsing");
                 ov.h(alternativeParsing, 't');
                 return Unit.INSTANCE;
             case 12:
                 yg alternativeParsing2 = (yg) it;
-                ov.o(alternativeParsing2, "$this$alternativeParsing");
+                Intrinsics.checkNotNullParameter(alternativeParsing2, "$this$alternativeParsing");
                 ov.h(alternativeParsing2, 'T');
                 return Unit.INSTANCE;
             case 13:
                 yg optional = (yg) it;
-                ov.o(optional, "$this$optional");
+                Intrinsics.checkNotNullParameter(optional, "$this$optional");
                 ov.h(optional, '.');
                 // Or.O is applied only after the '.' literal, and only inside this optional
                 // section.
@@ -151,20 +152,20 @@ public final class ValueTransform extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 yg alternativeParsing3 = (yg) it;
-                ov.o(alternativeParsing3, "$this$alternativeParsing");
+                Intrinsics.checkNotNullParameter(alternativeParsing3, "$this$alternativeParsing");
                 Pr.A(alternativeParsing3);
                 return Unit.INSTANCE;
             case 15:
                 yg alternativeParsing4 = (yg) it;
-                ov.o(alternativeParsing4, "$this$alternativeParsing");
+                Intrinsics.checkNotNullParameter(alternativeParsing4, "$this$alternativeParsing");
                 DY timeZoneUWithOptionalColon = (DY) FY.a.getValue();
-                ov.o(timeZoneUWithOptionalColon, "format");
+                Intrinsics.checkNotNullParameter(timeZoneUWithOptionalColon, "format");
                 m8 structure = timeZoneUWithOptionalColon.a;
                 alternativeParsing4.a.a(structure);
                 return Unit.INSTANCE;
             case 16:
                 yg yearMonthDay = (yg) it;
-                ov.o(yearMonthDay, "$this$Format");
+                Intrinsics.checkNotNullParameter(yearMonthDay, "$this$Format");
                 unnamed.ch.l(yearMonthDay, dz.a());
                 // These are static fields of this class. They are read when invoke runs, so they
                 // are already set by then. literalUpperT is the main branch and literalT is its
@@ -181,49 +182,49 @@ public final class ValueTransform extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 17:
                 yg alternativeParsing5 = (yg) it;
-                ov.o(alternativeParsing5, "$this$alternativeParsing");
+                Intrinsics.checkNotNullParameter(alternativeParsing5, "$this$alternativeParsing");
                 return Unit.INSTANCE;
             case 18:
                 yg alternativeParsing6 = (yg) it;
-                ov.o(alternativeParsing6, "$this$alternativeParsing");
+                Intrinsics.checkNotNullParameter(alternativeParsing6, "$this$alternativeParsing");
                 ah withDefault = ah.b;
-                ov.o(withDefault, "names");
+                Intrinsics.checkNotNullParameter(withDefault, "names");
                 // The names come from ah.b, and ", " is emitted right after them.
                 alternativeParsing6.r(new G6(new Xg(withDefault)));
                 Xy.f(alternativeParsing6, ", ");
                 return Unit.INSTANCE;
             case 19:
                 yg optional2 = (yg) it;
-                ov.o(optional2, "$this$optional");
+                Intrinsics.checkNotNullParameter(optional2, "$this$optional");
                 ov.h(optional2, ':');
                 Or.N(optional2);
                 return Unit.INSTANCE;
             case 20:
                 yg alternativeParsing7 = (yg) it;
-                ov.o(alternativeParsing7, "$this$alternativeParsing");
+                Intrinsics.checkNotNullParameter(alternativeParsing7, "$this$alternativeParsing");
                 Xy.f(alternativeParsing7, "UT");
                 return Unit.INSTANCE;
             case 21:
                 yg alternativeParsing8 = (yg) it;
-                ov.o(alternativeParsing8, "$this$alternativeParsing");
+                Intrinsics.checkNotNullParameter(alternativeParsing8, "$this$alternativeParsing");
                 Xy.f(alternativeParsing8, "Z");
                 return Unit.INSTANCE;
             case 22:
                 yg optional3 = (yg) it;
-                ov.o(optional3, "$this$optional");
+                Intrinsics.checkNotNullParameter(optional3, "$this$optional");
                 DY timeZoneOffset = (DY) FY.c.getValue();
-                ov.o(timeZoneOffset, "format");
+                Intrinsics.checkNotNullParameter(timeZoneOffset, "format");
                 m8 structure2 = timeZoneOffset.a;
                 optional3.a.a(structure2);
                 return Unit.INSTANCE;
             case 23:
                 yg alternativeParsing9 = (yg) it;
-                ov.o(alternativeParsing9, "$this$alternativeParsing");
+                Intrinsics.checkNotNullParameter(alternativeParsing9, "$this$alternativeParsing");
                 ov.W(alternativeParsing9, "GMT", formatOffset);
                 return Unit.INSTANCE;
             case 24:
                 yg yearMonthDay2 = (yg) it;
-                ov.o(yearMonthDay2, "$this$Format");
+                Intrinsics.checkNotNullParameter(yearMonthDay2, "$this$Format");
                 // namesList is the main branch. identityParse is an alternative that adds nothing
                 // to the builder.
                 ov.a(yearMonthDay2, new Function1[]{identityParse}, namesList);
@@ -233,7 +234,7 @@ public final class ValueTransform extends Lambda implements Function1 {
                 yearMonthDay2.j(new G6(new Wg(valueType)));
                 ov.h(yearMonthDay2, ' ');
                 RD names = RD.b;
-                ov.o(names, "names");
+                Intrinsics.checkNotNullParameter(names, "names");
                 yearMonthDay2.r(new G6(new PD(names)));
                 ov.h(yearMonthDay2, ' ');
                 unnamed.ch.T(yearMonthDay2);
@@ -248,28 +249,28 @@ public final class ValueTransform extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 25:
                 U9 buildClassSerialDescriptor = (U9) it;
-                ov.o(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
+                Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
                 // The descriptor has one element named "days".
                 buildClassSerialDescriptor.a("days", Wu.b);
                 return Unit.INSTANCE;
             case 26:
                 File file = (File) it;
-                ov.o(file, "$this$safeCall");
+                Intrinsics.checkNotNullParameter(file, "$this$safeCall");
                 // The flag comes straight from File.canRead. A false here does not tell unreadable
                 // apart from missing.
                 return Boolean.valueOf(file.canRead());
             case 27:
                 File file2 = (File) it;
-                ov.o(file2, "$this$safeCall");
+                Intrinsics.checkNotNullParameter(file2, "$this$safeCall");
                 return Boolean.valueOf(file2.canWrite());
             case 28:
                 File file3 = (File) it;
-                ov.o(file3, "$this$safeCall");
+                Intrinsics.checkNotNullParameter(file3, "$this$safeCall");
                 // File.delete reports failure as false and does not throw.
                 return Boolean.valueOf(file3.delete());
             default:
                 File file4 = (File) it;
-                ov.o(file4, "$this$safeCall");
+                Intrinsics.checkNotNullParameter(file4, "$this$safeCall");
                 return Boolean.valueOf(file4.exists());
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type holding width and height as Number.
  */
@@ -20,10 +22,10 @@ public final class Viewport {
             return false;
         } else {
             Viewport viewport = (Viewport)other;
-            if(!ov.b(this.width, viewport.width)) {
+            if(!Intrinsics.areEqual(this.width, viewport.width)) {
                 return false;
             } else {
-                return ov.b(this.height, viewport.height);
+                return Intrinsics.areEqual(this.height, viewport.height);
             }
         }
     }
