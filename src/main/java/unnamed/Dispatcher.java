@@ -55,7 +55,7 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
         File dir = (File) this.delegate;
         File parent = dir.getParentFile();
         if (parent != null) {
-            Or.G(parent, (fv) this.storage);
+            Or.G(parent, (ConsentLogger) this.storage);
         }
         return Or.E(dir);
     }
@@ -65,7 +65,7 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
         File dir = (File) this.delegate;
         File parent = dir.getParentFile();
         if (parent != null) {
-            Or.G(parent, (fv) this.storage);
+            Or.G(parent, (ConsentLogger) this.storage);
         }
         return dir;
     }
@@ -76,7 +76,7 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
         return null;
     }
 
-    public Dispatcher(He delegate, fv logger) {
+    public Dispatcher(He delegate, ConsentLogger logger) {
         this.kind = 4;
         Intrinsics.checkNotNullParameter(logger, "internalLogger");
         this.delegate = delegate;
@@ -117,7 +117,7 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
         Yl.y(dataKind, "eventType");
         // Null bytes mean nothing is written and false is returned. Writes are serialized on this
         // instance.
-        byte[] bytes = xQ.q((s20) this.delegate, signalData, (fv) this.storage);
+        byte[] bytes = SerializationUtils.serializeToBytes((ItemSerializer) this.delegate, signalData, (ConsentLogger) this.storage);
         boolean written = false;
         if (bytes != null) {
             synchronized (this) {
@@ -127,14 +127,14 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
         return written;
     }
 
-    public Dispatcher(s20 logger, fv internalLogger) {
+    public Dispatcher(ItemSerializer logger, ConsentLogger internalLogger) {
         this.kind = 8;
         Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         this.delegate = logger;
         this.storage = internalLogger;
     }
 
-    public Dispatcher(File dir, fv internalLogger) {
+    public Dispatcher(File dir, ConsentLogger internalLogger) {
         this.kind = 12;
         Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         this.delegate = dir;

@@ -117,8 +117,8 @@ public class DispatcherTest {
     public void writerSkipsWhenNothingSerialized() {
         List<String> written = new ArrayList<>();
         ml writer = (event, kind) -> written.add(new String(event.a, StandardCharsets.UTF_8));
-        assertTrue(new Dispatcher((s20) item -> "signal", new fv()).g(writer, new Yz(), 1));
-        assertFalse(new Dispatcher((s20) item -> null, new fv()).g(writer, new Yz(), 1));
+        assertTrue(new Dispatcher((ItemSerializer) item -> "signal", new ConsentLogger()).g(writer, new Yz(), 1));
+        assertFalse(new Dispatcher((ItemSerializer) item -> null, new ConsentLogger()).g(writer, new Yz(), 1));
         assertEquals(List.of("signal"), written);
     }
 
@@ -176,13 +176,13 @@ public class DispatcherTest {
     @Test
     public void directoryParentCreatedBeforeListing() throws Exception {
         File dir = new File(tmp.getRoot(), "batch/pending");
-        Dispatcher files = new Dispatcher(dir, new fv());
+        Dispatcher files = new Dispatcher(dir, new ConsentLogger());
         assertSame(dir, files.f());
         assertTrue(dir.getParentFile().isDirectory());
         assertTrue(files.j().isEmpty());
         assertTrue(dir.mkdir() && new File(dir, "a").createNewFile());
         assertEquals(List.of(new File(dir, "a")), files.j());
         // A directory with no parent is listed as is.
-        assertTrue(new Dispatcher(new File("no-parent-dir"), new fv()).j().isEmpty());
+        assertTrue(new Dispatcher(new File("no-parent-dir"), new ConsentLogger()).j().isEmpty());
     }
 }
