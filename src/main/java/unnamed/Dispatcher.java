@@ -262,18 +262,18 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
         switch (this.kind) {
             case 7:
                 StringBuilder sb = new StringBuilder("GroupedLinkedMap( ");
-                fs head = (fs) this.delegate;
-                fs prev = head.c;
+                LinkedEntry head = (LinkedEntry) this.delegate;
+                LinkedEntry prev = head.next;
                 boolean first = false;
                 while (!prev.equals(head)) {
                     first = true;
                     sb.append('{');
-                    sb.append(prev.a);
+                    sb.append(prev.key);
                     sb.append(':');
-                    ArrayList list = prev.b;
+                    ArrayList list = prev.values;
                     sb.append(list != null ? list.size() : 0);
                     sb.append("}, ");
-                    prev = prev.c;
+                    prev = prev.next;
                 }
                 if (first) {
                     sb.delete(sb.length() - 2, sb.length());
@@ -286,53 +286,53 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
     }
 
     /**
-     * Kind 7: delegate is the sentinel head of a circular list, with c pointing toward recently
-     * used groups and d toward least used. Storage maps keys to groups.
+     * Kind 7: delegate is the sentinel head of a circular list, with next pointing toward recently
+     * used groups and prev toward least used. Storage maps keys to groups.
      */
     public Object takeFromGroup(EI key) {
         HashMap map = (HashMap) this.storage;
-        fs entry = (fs) map.get(key);
+        LinkedEntry entry = (LinkedEntry) map.get(key);
         if (entry == null) {
-            entry = new fs(key);
+            entry = new LinkedEntry(key);
             map.put(key, entry);
         } else {
             key.a();
         }
         // unlink the entry and move it right after the head
-        fs prev = entry.d;
-        prev.c = entry.c;
-        entry.c.d = prev;
-        fs head = (fs) this.delegate;
-        entry.d = head;
-        entry.c = head.c;
-        entry.c.d = entry;
-        entry.d.c = entry;
-        ArrayList list = entry.b;
+        LinkedEntry prev = entry.prev;
+        prev.next = entry.next;
+        entry.next.prev = prev;
+        LinkedEntry head = (LinkedEntry) this.delegate;
+        entry.prev = head;
+        entry.next = head.next;
+        entry.next.prev = entry;
+        entry.prev.next = entry;
+        ArrayList list = entry.values;
         int size = list != null ? list.size() : 0;
-        return size > 0 ? entry.b.remove(size - 1) : null;
+        return size > 0 ? entry.values.remove(size - 1) : null;
     }
 
     public void putIntoGroup(EI key, Object value) {
         HashMap map = (HashMap) this.storage;
-        fs entry = (fs) map.get(key);
+        LinkedEntry entry = (LinkedEntry) map.get(key);
         if (entry == null) {
             // A new group goes just before head, the least recently used end, so a put alone does
             // not move it away from eviction.
-            entry = new fs(key);
-            entry.d = entry;
-            fs head = (fs) this.delegate;
-            entry.d = head.d;
-            entry.c = head;
-            head.d = entry;
-            entry.d.c = entry;
+            entry = new LinkedEntry(key);
+            entry.prev = entry;
+            LinkedEntry head = (LinkedEntry) this.delegate;
+            entry.prev = head.prev;
+            entry.next = head;
+            head.prev = entry;
+            entry.prev.next = entry;
             map.put(key, entry);
         } else {
             key.a();
         }
-        if (entry.b == null) {
-            entry.b = new ArrayList();
+        if (entry.values == null) {
+            entry.values = new ArrayList();
         }
-        entry.b.add(value);
+        entry.values.add(value);
     }
 
     /**
@@ -341,24 +341,24 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
      */
     public Object evictOne() {
         HashMap map = (HashMap) this.storage;
-        fs head = (fs) this.delegate;
-        fs entry = head.d;
+        LinkedEntry head = (LinkedEntry) this.delegate;
+        LinkedEntry entry = head.prev;
         while (!entry.equals(head)) {
             Object data = null;
-            ArrayList list = entry.b;
+            ArrayList list = entry.values;
             int size = list != null ? list.size() : 0;
             if (size > 0) {
-                data = entry.b.remove(size - 1);
+                data = entry.values.remove(size - 1);
             }
             if (data != null) {
                 return data;
             }
-            fs prev = entry.d;
-            prev.c = entry.c;
-            entry.c.d = prev;
-            map.remove(entry.a);
-            entry.a.a();
-            entry = entry.d;
+            LinkedEntry prev = entry.prev;
+            prev.next = entry.next;
+            entry.next.prev = prev;
+            map.remove(entry.key);
+            entry.key.a();
+            entry = entry.prev;
         }
         return null;
     }
@@ -419,7 +419,7 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
         this.kind = kind;
         switch (kind) {
             case 7:
-                this.delegate = new fs(null);
+                this.delegate = new LinkedEntry(null);
                 this.storage = new HashMap<>();
                 return;
             case 10:
