@@ -1,18 +1,17 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.Map;
 
 /**
- * Yields the entries of owner.b in list order first, then those of map c.
+ * Yields the entries of owner.entryList in list order first, then those of overflowEntries.
  */
 public final class MergedEntryIterator implements Iterator {
    public boolean nextCalled;
    public int listIndex;
    public Iterator mapIterator;
-   public final IR owner;
+   public final SmallSortedMap owner;
 
-   public MergedEntryIterator(final IR owner) {
+   public MergedEntryIterator(final SmallSortedMap owner) {
       this.owner = owner;
       // Starts at -1 so the first next() reads index 0.
       this.listIndex = -1;
@@ -20,7 +19,7 @@ public final class MergedEntryIterator implements Iterator {
 
    public final Iterator getMapIterator() {
       if(this.mapIterator == null) {
-         this.mapIterator = this.owner.c.entrySet().iterator();
+         this.mapIterator = this.owner.overflowEntries.entrySet().iterator();
       }
 
       return this.mapIterator;
@@ -29,7 +28,7 @@ public final class MergedEntryIterator implements Iterator {
    @Override
    public final boolean hasNext() {
       boolean result;
-      if(this.listIndex + 1 < this.owner.b.size() || !this.owner.c.isEmpty() && this.getMapIterator().hasNext()) {
+      if(this.listIndex + 1 < this.owner.entryList.size() || !this.owner.overflowEntries.isEmpty() && this.getMapIterator().hasNext()) {
          result = true;
       } else {
          result = false;
@@ -42,11 +41,11 @@ public final class MergedEntryIterator implements Iterator {
    public final Object next() {
       this.nextCalled = true;
       ++this.listIndex;
-      IR map = this.owner;
-      if(this.listIndex < map.b.size()) {
-         return (Map.Entry)map.b.get(this.listIndex);
+      SmallSortedMap map = this.owner;
+      if(this.listIndex < map.entryList.size()) {
+         return map.entryList.get(this.listIndex);
       } else {
-         return (Map.Entry)this.getMapIterator().next();
+         return this.getMapIterator().next();
       }
    }
 
@@ -56,14 +55,13 @@ public final class MergedEntryIterator implements Iterator {
          throw new IllegalStateException("remove() was called before next()");
       } else {
          this.nextCalled = false;
-         int l = IR.l;
-         IR map = this.owner;
-         map.c();
-         if(this.listIndex < map.b.size()) {
+         SmallSortedMap map = this.owner;
+         map.checkMutable();
+         if(this.listIndex < map.entryList.size()) {
             // Removing from the list shifts later entries down, so the index steps back and the
             // next call reads the shifted entry. A second remove() without next() throws.
             int index = this.listIndex--;
-            map.h(index);
+            map.removeArrayEntryAt(index);
          } else {
             this.getMapIterator().remove();
          }

@@ -17,10 +17,10 @@ public class CollectionsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void mergedEntriesComeFromListThenMapAndRemove() {
-        IR owner = new IR();
-        owner.b.add(new AbstractMap.SimpleEntry<>("a", 1));
-        owner.b.add(new AbstractMap.SimpleEntry<>("b", 2));
-        owner.c.put("c", 3);
+        SmallSortedMap owner = new SmallSortedMap();
+        owner.entryList.add(new AbstractMap.SimpleEntry<>("a", 1));
+        owner.entryList.add(new AbstractMap.SimpleEntry<>("b", 2));
+        owner.overflowEntries.put("c", 3);
         MergedEntryIterator it = new MergedEntryIterator(owner);
         try {
             it.remove();
@@ -39,8 +39,8 @@ public class CollectionsTest {
         assertEquals("c", ((java.util.Map.Entry) it.next()).getKey());
         it.remove();
         assertFalse(it.hasNext());
-        assertEquals(1, owner.b.size());
-        assertTrue(owner.c.isEmpty());
+        assertEquals(1, owner.entryList.size());
+        assertTrue(owner.overflowEntries.isEmpty());
     }
 
     @Test
