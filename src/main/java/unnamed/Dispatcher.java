@@ -216,11 +216,11 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
         aE liveData = (aE) this.delegate;
         liveData.postValue(event_);
         boolean isStart = event_ instanceof gH;
-        IQ callbacks = (IQ) this.storage;
+        SettableFuture callbacks = (SettableFuture) this.storage;
         if (isStart) {
-            callbacks.i((gH) event_);
+            callbacks.set((gH) event_);
         } else if (event_ instanceof eH) {
-            callbacks.j(((eH) event_).g);
+            callbacks.setException(((eH) event_).g);
         }
     }
 
@@ -432,7 +432,7 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
                 return;
             default:
                 this.delegate = new aE();
-                this.storage = new IQ();
+                this.storage = new SettableFuture();
                 postEvent(INITIAL_STATE);
                 return;
         }

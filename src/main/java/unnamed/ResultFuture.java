@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A worker's pending result.
  */
-public class ResultFuture extends IQ {
+public class ResultFuture extends SettableFuture {
 }

@@ -144,12 +144,12 @@ public final class TaggedRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(worker, "");
                 synchronized (worker.b) {
                     if (worker.c) {
-                        IQ future = worker.d;
+                        SettableFuture future = worker.d;
                         Intrinsics.checkNotNullExpressionValue(future, "future");
                         String tag = WorkerLog.TAG;
-                        future.i(new RetryResult());
+                        future.set(new RetryResult());
                     } else {
-                        worker.d.k(result);
+                        worker.d.setFuture(result);
                     }
                 }
                 return;

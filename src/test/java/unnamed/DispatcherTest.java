@@ -126,7 +126,7 @@ public class DispatcherTest {
     public void liveDataEvents() {
         Dispatcher events = new Dispatcher(1);
         aE liveData = (aE) events.delegate;
-        IQ callbacks = (IQ) events.storage;
+        SettableFuture callbacks = (SettableFuture) events.storage;
         assertSame(Dispatcher.INITIAL_STATE, liveData.getValue());
         assertNull(callbacks.value);
         events.postEvent(new eH("failure"));
