@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ClockWrapper {
     public final SyncEngine engine;
-    public final u0 fallback;
+    public final DeviceClock fallback;
 
-    public ClockWrapper(SyncEngine engine, u0 fallback) {
+    public ClockWrapper(SyncEngine engine, DeviceClock fallback) {
         this.engine = engine;
         this.fallback = fallback;
     }

@@ -8,9 +8,9 @@ public final class ResponseCache {
     static final String DEVICE_TIME = "device_time";
     static final String ELAPSED_TIME = "elapsed_time";
     public final ValueStore store;
-    public final u0 clock;
+    public final DeviceClock clock;
 
-    public ResponseCache(ValueStore store, u0 clock) {
+    public ResponseCache(ValueStore store, DeviceClock clock) {
         this.store = store;
         this.clock = clock;
     }

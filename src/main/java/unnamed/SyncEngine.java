@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class SyncEngine {
     static final long NTP_EPOCH_OFFSET_SECONDS = 2208988800L;
-    public final u0 clock;
+    public final DeviceClock clock;
     public final ResponseCache cache;
     public final ConsentConfig listener;
     public final List<String> hosts;
@@ -24,7 +24,7 @@ public final class SyncEngine {
     public int port = 123;
     private long lastAttemptElapsedMs = -1L;
 
-    public SyncEngine(ValueStore client, u0 clock, ResponseCache cache, ConsentConfig listener, List<String> hosts,
+    public SyncEngine(ValueStore client, DeviceClock clock, ResponseCache cache, ConsentConfig listener, List<String> hosts,
             long requestTimeoutMs, long minWaitMs, long cacheExpirationMs, long maxResponseMs) {
         this.clock = clock;
         this.cache = cache;

@@ -175,17 +175,17 @@ public final class TaggedRunnable implements Runnable {
                 ConsentConfig config = new ConsentConfig(logger, 2);
                 long minTime = SyncDefaults.MIN_TIME_MS;
                 long maxTime = SyncDefaults.MAX_TIME_MS;
-                u0 encoder = new u0(15);
+                DeviceClock deviceClock = new DeviceClock(15);
                 SharedPreferences sharedPreferences = appContext.getSharedPreferences("com.lyft.kronos.shared_preferences", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                 ValueStore prefStore = new ValueStore(sharedPreferences);
                 new SyncHelper(0);
                 new SyncFactory(26);
                 ValueStore emptyStore = new ValueStore();
-                emptyStore.source = encoder;
-                ResponseCache cache = new ResponseCache(prefStore, encoder);
-                SyncEngine engine = new SyncEngine(emptyStore, encoder, cache, config, list, minTime, fiveMinutesMillis, thirtyMinutesMillis, maxTime);
-                ClockWrapper wrapper = new ClockWrapper(engine, encoder);
+                emptyStore.source = deviceClock;
+                ResponseCache cache = new ResponseCache(prefStore, deviceClock);
+                SyncEngine engine = new SyncEngine(emptyStore, deviceClock, cache, config, list, minTime, fiveMinutesMillis, thirtyMinutesMillis, maxTime);
+                ClockWrapper wrapper = new ClockWrapper(engine, deviceClock);
                 try {
                     engine.sync();
                 } catch (IllegalStateException exception) {

@@ -190,7 +190,7 @@ public class InlineRunnableBodiesTest {
                 }
             });
             answer.start();
-            u0 clock = new u0(15);
+            DeviceClock clock = new DeviceClock(15);
             ConsentLogger logger = new SdkLogger();
             SyncEngine engine = new SyncEngine(new ValueStore(), clock, new ResponseCache(new ValueStore(), clock),
                     new ConsentConfig(logger, 2), Collections.singletonList("127.0.0.1"), 2000, 0, 60_000, 2000);

@@ -5,8 +5,8 @@ import android.os.SystemClock;
 /**
  * The device clock: wall time and time since boot. kind only tells the users apart.
  */
-public class u0 {
-    public u0(int kind) {
+public class DeviceClock {
+    public DeviceClock(int kind) {
     }
 
     public long getCurrentTimeMs() {
