@@ -4,6 +4,11 @@ import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import okio.Buffer;
+import okio.RealBufferedSource;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Reads the payload of a header block that may span CONTINUATION frames, joining the frames into
  * one byte stream. left counts the unread bytes of the current frame.
@@ -50,7 +55,7 @@ public final class ContinuationSource implements Source {
                     return read;
                 }
                 // Padding of the finished frame is skipped before the next header is read.
-                bufferedSource.s(this.padding);
+                bufferedSource.skip(this.padding);
                 this.padding = 0;
                 // Once the last frame's flags carry bit 0x4, no further frames belong to this
                 // block, so the stream ends.
@@ -61,16 +66,15 @@ public final class ContinuationSource implements Source {
                 int medium = FrameReader.readMedium(bufferedSource);
                 this.left = medium;
                 this.length = medium;
-                int type = bufferedSource.d() & 255;
-                int flags = bufferedSource.d() & 255;
+                int type = bufferedSource.readByte() & 255;
+                int flags = bufferedSource.readByte() & 255;
                 this.flags = flags;
                 Logger logger = FrameLogHolder.logger;
                 if (logger.isLoggable(Level.FINE)) {
-                    ByteString prefix = FrameFormatter.prefix;
                     logger.fine(FrameFormatter.formatFrame(true, this.streamId, this.length, type, flags));
                 }
                 // Masking clears the top bit, which keeps streamId between 0 and 2^31-1.
-                int streamId = bufferedSource.j() & Integer.MAX_VALUE;
+                int streamId = bufferedSource.readInt() & Integer.MAX_VALUE;
                 this.streamId = streamId;
                 // Any other frame type, or a different stream, aborts the read with an
                 // IOException.

@@ -6,9 +6,6 @@ import java.util.Locale;
  * Formats HTTP/2 frame headers for the log.
  */
 public final class FrameFormatter {
-    /** The connection preface a client sends first. */
-    public static final ByteString prefix = Base64Encoder.encodeUtf8("PRI * HTTP/2.0\r\n\r\nSM\r\n\r\n");
-
     private static final String[] TYPES = {"DATA", "HEADERS", "PRIORITY", "RST_STREAM", "SETTINGS",
             "PUSH_PROMISE", "PING", "GOAWAY", "WINDOW_UPDATE", "CONTINUATION"};
 

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.io.EOFException;
 
+import okio.RealBufferedSource;
+
 /**
- * Two modes chosen by constructor. Kind 1 reads header lines from a LineSource, with length as the
+ * Two modes chosen by constructor. Kind 1 reads header lines from a buffered source, with length as the
  * remaining size budget. Kind 0 is a 64-bit bit set held in length, chained through source to
  * further 64-bit buckets.
  */
@@ -13,7 +15,7 @@ public final class HeadersReader {
     public long length;
     public Object source;
 
-    public HeadersReader(LineSource source) {
+    public HeadersReader(RealBufferedSource source) {
         kind = 1;
         CoreUtils.checkNotNullParameter(source, "source");
         this.source = source;
@@ -61,7 +63,7 @@ public final class HeadersReader {
         while (true) {
             // Each line is limited by what is left of the budget, so all lines together stay
             // within the constructor's limit.
-            String line = ((LineSource) source).readLineStrict(length);
+            String line = ((RealBufferedSource) source).readUtf8LineStrict(length);
             length -= (long) line.length();
             // An empty line ends the header block.
             if (line.length() == 0) {

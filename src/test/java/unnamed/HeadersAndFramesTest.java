@@ -8,6 +8,9 @@ import static org.junit.Assert.fail;
 import java.io.EOFException;
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.RealBufferedSource;
+
 import org.junit.Test;
 
 /** HeadersReader and ContinuationSource. */
