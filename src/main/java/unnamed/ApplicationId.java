@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality and hash code depend only on the id string.
  */
@@ -8,7 +10,7 @@ public final class ApplicationId {
 
     public ApplicationId(String id) {
         // hashCode dereferences the id, so it relies on this check to keep the id non-null.
-        CommonUtils.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         applicationId = id;
     }
 
@@ -21,7 +23,7 @@ public final class ApplicationId {
         }
 
         ApplicationId other = (ApplicationId) o;
-        if (!CommonUtils.areEqual(applicationId, other.applicationId)) {
+        if (!Intrinsics.areEqual(applicationId, other.applicationId)) {
             return false;
         }
         return true;

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends back events to the most recently added enabled callback, or to the fallback runnable when
  * none is enabled. On API 33+ it keeps the system callback registered only while some callback is
@@ -38,7 +40,7 @@ public final class BackPressedDispatcher {
     }
 
     public final void addCallback(LifecycleHolder owner, OnBackCallback onBackPressedCallback) {
-        CoreUtils.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
         ComponentLifecycle lifecycle = owner.getLifecycle();
         // A destroyed owner would never release the callback, so it is not added.
         if (((ComponentLifecycleRegistry) lifecycle).state == LifecycleStage.DESTROYED) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ByteArrayBuffer extends ArrayBuilder {
 
 	public byte[] buffer;
@@ -10,7 +12,7 @@ public final class ByteArrayBuffer extends ArrayBuilder {
 	@Override
 	public final Object toByteArray() {
 		byte[] copyOf = Arrays.copyOf(buffer, size);
-		KotlinChecks.checkNotNullValue(copyOf, "copyOf(...)");
+		Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
 		return copyOf;
 	}
 
@@ -25,7 +27,7 @@ public final class ByteArrayBuffer extends ArrayBuilder {
 				doubleCapacity = capacity;
 			}
 			byte[] copyOf = Arrays.copyOf(buffer, doubleCapacity);
-			KotlinChecks.checkNotNullValue(copyOf, "copyOf(...)");
+			Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
 			buffer = copyOf;
 		}
 	}

@@ -1,17 +1,31 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
- * Another name for the checks in Intrinsics.
+ * Log calls through a ConsentLogger with their arguments left at default; mask marks those
+ * arguments.
  */
-public final class CommonUtils extends Intrinsics {
-    public static void checkParameterNotNull(Object value, String name) {
-        checkNotNullParameter(value, name);
+public final class CommonUtils {
+    private CommonUtils() {
     }
 
-    /** Throws NullPointerException when value is null. */
-    public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+    /**
+     * Writes message for one audience through logger.
+     */
+    public static void log(ConsentLogger logger, int level, Audience target, Object message, Throwable throwable, boolean onlyOnce, int mask) {
+        logger.log(level, Collections.singletonList(target), message, throwable);
+    }
+
+    /**
+     * Writes message for the audiences named through logger.
+     */
+    public static void log(ConsentLogger logger, int level, List targets, Object message, Throwable throwable, int mask) {
+        logger.log(level, targets, message, throwable);
+    }
+
+    public static void logToTargets(ConsentLogger logger, int level, List targets, Object message, Throwable throwable, int mask) {
+        logger.log(level, targets, message, throwable);
     }
 }

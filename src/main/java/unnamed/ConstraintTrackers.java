@@ -6,6 +6,8 @@ import android.view.WindowInsetsController;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One holder for three unrelated uses. The runtime type of trackers depends on the constructor,
  * and each method below works only on an instance built by the matching constructor.
@@ -29,7 +31,7 @@ public final class ConstraintTrackers {
 	}
 
 	public ConstraintTrackers(TrackerSet trackers) {
-		KotlinChecks.checkNotNullParam(trackers, "trackers");
+		Intrinsics.checkNotNullParameter(trackers, "trackers");
 		StorageHandler storageHandler;
 		// Builds seven checks in a fixed order. The network tracker is shared by four of them: two
 		// TrackerConstraint variants, roaming and metered.
@@ -70,7 +72,7 @@ public final class ConstraintTrackers {
 	}
 
 	public void logDebug(String message) {
-		KotlinChecks.checkNotNullParam(message, "message");
+		Intrinsics.checkNotNullParameter(message, "message");
 		TelemetryDebugEvent debugEvent = new TelemetryDebugEvent(message, null);
 		FeatureHandle rumFeature = getRumFeature();
 		// With no "rum" feature, the event is dropped without error.
@@ -80,7 +82,7 @@ public final class ConstraintTrackers {
 	}
 
 	public void logError(String message, Exception exc) {
-		KotlinChecks.checkNotNullParam(message, "message");
+		Intrinsics.checkNotNullParameter(message, "message");
 		TelemetryErrorEvent errorEvent = new TelemetryErrorEvent(message, null, exc, null, null, 26);
 		FeatureHandle rumFeature = getRumFeature();
 		if (rumFeature != null) {

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okio.Buffer;
 import okio.RealBufferedSource;
 import okio.Source;
@@ -22,7 +24,7 @@ public final class ContinuationSource implements Source {
     public int length;
 
     public ContinuationSource(RealBufferedSource source) {
-        RuntimeHelpers.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
     }
 
@@ -39,7 +41,7 @@ public final class ContinuationSource implements Source {
     @Override
     public final long read(Buffer sink, long byteCount) {
         try {
-            RuntimeHelpers.checkNotNullParameter(sink, "sink");
+            Intrinsics.checkNotNullParameter(sink, "sink");
             while (true) {
                 int left = this.left;
                 RealBufferedSource bufferedSource = this.source;

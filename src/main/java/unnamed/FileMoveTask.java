@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileMoveTask implements Runnable {
     public final File file;
     public final ConsentConfig fileMover;
@@ -13,8 +15,8 @@ public final class FileMoveTask implements Runnable {
     public static final long TIMEOUT_NANOS = TimeUnit.MILLISECONDS.toNanos(500);
 
     public FileMoveTask(File file, ConsentConfig fileMover, ConsentLogger internalLogger) {
-        RuntimeHelpers.checkNotNullParameter(fileMover, "fileMover");
-        RuntimeHelpers.checkNotNullParameter(internalLogger, "internalLogger");
+        Intrinsics.checkNotNullParameter(fileMover, "fileMover");
+        Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         this.file = file;
         this.fileMover = fileMover;
         this.internalLogger = internalLogger;
@@ -27,7 +29,7 @@ public final class FileMoveTask implements Runnable {
         if (file == null) {
             Audience audience = Audience.MAINTAINER;
             LogMessageLambda message = LogMessageLambda.NULL_FILE;
-            RuntimeHelpers.log(this.internalLogger, 4, audience, message, null, false, 56);
+            CommonUtils.log(this.internalLogger, 4, audience, message, null, false, 56);
             return;
         }
         // The work is handed to Scheduler with the 500 ms value rather than run on this thread.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.EOFException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okio.RealBufferedSource;
 
 /**
@@ -17,7 +19,7 @@ public final class HeadersReader {
 
     public HeadersReader(RealBufferedSource source) {
         kind = 1;
-        CoreUtils.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
         // Remaining header size limit (256 KiB)
         length = 262144L;
@@ -74,10 +76,10 @@ public final class HeadersReader {
             int index = StringHelpers.indexOf(line, ':', 1, 4);
             if (index != -1) {
                 String name = line.substring(0, index);
-                CoreUtils.checkNotNullExpressionValue(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 index++;
                 String value = line.substring(index);
-                CoreUtils.checkNotNullExpressionValue(value, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String).substring(startIndex)");
                 headers.add(name, value);
                 continue;
             }
@@ -85,7 +87,7 @@ public final class HeadersReader {
             // with an empty name.
             if (line.charAt(0) == ':') {
                 String value = line.substring(1);
-                CoreUtils.checkNotNullExpressionValue(value, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String).substring(startIndex)");
                 headers.add("", value);
                 continue;
             }

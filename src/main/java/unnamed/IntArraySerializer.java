@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -11,14 +13,14 @@ public final class IntArraySerializer extends SerializerBase {
     @Override
     public final int getSize(Object obj) {
         int[] collectionSize = (int[]) obj;
-        RuntimeHelpers.checkNotNullParameter(collectionSize, "<this>");
+        Intrinsics.checkNotNullParameter(collectionSize, "<this>");
         return collectionSize.length;
     }
 
     @Override
     public final void readInto(ElementDecoder decoder, int i, Object obj) {
         IntArrayBuilder builder = (IntArrayBuilder) obj;
-        RuntimeHelpers.checkNotNullParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         int value = decoder.decodeIntElement(this.descriptor, i);
         // Grows the buffer if needed before writing at position.
         ArrayBuilderBase.ensureDefaultCapacity(builder);
@@ -31,7 +33,7 @@ public final class IntArraySerializer extends SerializerBase {
     @Override
     public final Object toBuilder(Object obj) {
         int[] collectionSize = (int[]) obj;
-        RuntimeHelpers.checkNotNullParameter(collectionSize, "<this>");
+        Intrinsics.checkNotNullParameter(collectionSize, "<this>");
         IntArrayBuilder builder = new IntArrayBuilder();
         // The builder starts from the given array, with position at its end. Decoded elements are
         // then appended after the existing ones.
@@ -49,8 +51,8 @@ public final class IntArraySerializer extends SerializerBase {
     @Override
     public final void writeContent(ElementEncoder encoder, Object obj, int i) {
         int[] content = (int[]) obj;
-        RuntimeHelpers.checkNotNullParameter(encoder, "encoder");
-        RuntimeHelpers.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(content, "content");
         // Only the first i elements are encoded, so i must not exceed content.length.
         for (int i2 = 0; i2 < i; i2++) {
             encoder.encodeIntElement(i2, content[i2], this.descriptor);

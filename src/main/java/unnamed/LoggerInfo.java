@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoggerInfo {
     /**
      * name is mutable and part of hashCode. Changing it while the object is a key in a hash-based
@@ -10,8 +12,8 @@ public final class LoggerInfo {
     public final String version;
 
     public LoggerInfo(String name, String threadName, String version) {
-        RuntimeHelpers.checkNotNullParameter(name, "name");
-        RuntimeHelpers.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(version, "version");
         this.name = name;
         // threadName may be null. equals treats two nulls as equal, and hashCode counts null as 0.
         this.threadName = threadName;
@@ -27,7 +29,7 @@ public final class LoggerInfo {
             return false;
         }
         LoggerInfo loggerInfo = (LoggerInfo) obj;
-        return RuntimeHelpers.areEqual(this.name, loggerInfo.name) && RuntimeHelpers.areEqual(this.threadName, loggerInfo.threadName) && RuntimeHelpers.areEqual(this.version, loggerInfo.version);
+        return Intrinsics.areEqual(this.name, loggerInfo.name) && Intrinsics.areEqual(this.threadName, loggerInfo.threadName) && Intrinsics.areEqual(this.version, loggerInfo.version);
     }
 
     @Override

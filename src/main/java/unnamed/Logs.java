@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Logs extends BaseException {
 
     public final String message;
@@ -12,7 +14,7 @@ public final class Logs extends BaseException {
     public final ArrayList threads;
 
     public Logs(String threadName, Throwable throwable, long timestamp, String message, ArrayList threads) {
-        RuntimeHelpers.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.threadName = threadName;
         this.throwable = throwable;
         this.timestamp = timestamp;
@@ -31,7 +33,7 @@ public final class Logs extends BaseException {
         Logs other = (Logs) obj;
         // threadName, throwable and threads are dereferenced here, so this expects them to be
         // non-null.
-        if (this.threadName.equals(other.threadName) && this.throwable.equals(other.throwable) && this.timestamp == other.timestamp && RuntimeHelpers.areEqual(this.message, other.message) && this.threads.equals(other.threads)) {
+        if (this.threadName.equals(other.threadName) && this.throwable.equals(other.throwable) && this.timestamp == other.timestamp && Intrinsics.areEqual(this.message, other.message) && this.threads.equals(other.threads)) {
             return true;
         }
         return false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonthsSerializer implements ValueSerializer {
 
@@ -46,7 +47,7 @@ public final class MonthsSerializer implements ValueSerializer {
 	@Override
 	public final void serialize(ValueEncoder encoder, Object value) {
 		MonthSpan span = (MonthSpan)value;
-		KotlinChecks.checkNotNullParam(span, "value");
+		Intrinsics.checkNotNullParameter(span, "value");
 		TypeDescriptor descriptor = this.getDescriptor();
 		StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
 		TypeDescriptor instDescriptor = instance.getDescriptor();

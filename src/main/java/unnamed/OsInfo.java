@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * build is the only field allowed to be null. The constructor rejects null for the other three.
  */
@@ -11,9 +13,9 @@ public final class OsInfo {
 	public final String versionMajor;
 
 	public OsInfo(String name, String version, String build, String versionMajor) {
-		KotlinChecks.checkNotNullParam(name, "name");
-		KotlinChecks.checkNotNullParam(version, "version");
-		KotlinChecks.checkNotNullParam(versionMajor, "versionMajor");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(version, "version");
+		Intrinsics.checkNotNullParameter(versionMajor, "versionMajor");
 		this.name = name;
 		this.version = version;
 		this.build = build;
@@ -30,16 +32,16 @@ public final class OsInfo {
 		}
 		OsInfo other = (OsInfo) obj;
 		String otherName = other.name;
-		if (!KotlinChecks.areEqual(this.name, otherName)) {
+		if (!Intrinsics.areEqual(this.name, otherName)) {
 			return false;
 		}
-		if (!KotlinChecks.areEqual(this.version, other.version)) {
+		if (!Intrinsics.areEqual(this.version, other.version)) {
 			return false;
 		}
-		if (!KotlinChecks.areEqual(this.build, other.build)) {
+		if (!Intrinsics.areEqual(this.build, other.build)) {
 			return false;
 		}
-		if (!KotlinChecks.areEqual(this.versionMajor, other.versionMajor)) {
+		if (!Intrinsics.areEqual(this.versionMajor, other.versionMajor)) {
 			return false;
 		}
 		return true;

@@ -24,6 +24,8 @@ import androidx.versionedparcelable.ParcelImpl;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One creator for many parcelable types, chosen by kind. createFromParcel and newArray must use
  * the same numbering. Each case must read fields in exactly the order the type writes them; one
@@ -42,7 +44,7 @@ public final class ParcelCreators implements Parcelable.Creator {
             case 0:
                 // An int result code comes first, then an int flag: 0 means no Intent follows, and
                 // anything else means an Intent follows.
-                CommonUtils.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int code = parcel.readInt();
                 return new ParcelableIntent(code, parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel));
             case 1:
@@ -79,11 +81,11 @@ public final class ParcelCreators implements Parcelable.Creator {
             case 6:
                 return new ParcelableText(parcel);
             case 7:
-                CommonUtils.checkParameterNotNull(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 // The IntentSender must be present, but the Intent after it may be null. Two ints
                 // follow.
                 IntentSender intentSender = (IntentSender) parcel.readParcelable(IntentSender.class.getClassLoader());
-                CommonUtils.checkNotNull(intentSender);
+                Intrinsics.checkNotNull(intentSender);
                 return new IntentSenderHolder(intentSender, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 8:
                 ParcelableTriple parcelableTriple = new ParcelableTriple();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Execution metadata for a request attempt.
  */
@@ -27,7 +29,7 @@ public final class RequestExecutionContext {
         if (attemptNumber != other.attemptNumber) {
             return false;
         }
-        if (!CoreUtils.areEqual(previousResponseCode, other.previousResponseCode)) {
+        if (!Intrinsics.areEqual(previousResponseCode, other.previousResponseCode)) {
             return false;
         }
         return true;

@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
@@ -40,18 +41,18 @@ public final class SwitchLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Node node = (Node) p0;
-                RuntimeHelpers.checkNotNullParameter(node, "node");
+                Intrinsics.checkNotNullParameter(node, "node");
                 NodeEncoder encoder = (NodeEncoder) this.receiver;
                 // The node is stored under the most recently pushed tag.
                 encoder.putNode(node, (String) CollectionHelpers.last(encoder.tags));
                 return Unit.INSTANCE;
             case 1:
-                RuntimeHelpers.checkNotNullParameter(p0, "it");
+                Intrinsics.checkNotNullParameter(p0, "it");
                 return ValueMapper.apply((ValueMapper) this.receiver, p0);
             case 2:
                 String it = (String) p0;
                 Intent intent = new Intent("android.support.customtabs.action.CustomTabsService").setPackage(it);
-                RuntimeHelpers.checkNotNullExpressionValue(intent, "Intent(CustomTabsService\u2026          .setPackage(it)");
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(CustomTabsService\u2026          .setPackage(it)");
                 // True when the package has a service that answers the Custom Tabs action.
                 return Boolean.valueOf(((PackageManager) this.receiver).resolveService(intent, 0) != null);
             case 3:
@@ -68,7 +69,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 String entryValue = (String) p0;
-                RuntimeHelpers.checkNotNullParameter(entryValue, "it");
+                Intrinsics.checkNotNullParameter(entryValue, "it");
                 ((PrefixFilter) this.receiver).getClass();
                 boolean excluded = false;
                 // Only a colon after index 0 gives a prefix. For "ab:cd", "ab" is checked; ":cd"
@@ -76,14 +77,14 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 int colon = TextHelpers.indexOf(entryValue, ':', 0, 6);
                 if (colon > 0) {
                     String prefix = entryValue.substring(0, colon);
-                    RuntimeHelpers.checkNotNullExpressionValue(prefix, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                     excluded = PrefixFilter.excludedPrefixes.contains(prefix);
                 }
                 // Returning null drops the entry.
                 return excluded ? null : entryValue;
             case 5:
                 String property = (String) p0;
-                RuntimeHelpers.checkNotNullParameter(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 // Expects property to map to an object holding an "id" primitive.
                 return ((JsonObject) this.receiver).getAsJsonObject(property).getAsJsonPrimitive("id").getAsString();
             case 6:
@@ -101,7 +102,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 Map.Entry entry = (Map.Entry) p0;
-                RuntimeHelpers.checkNotNullParameter(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 Iterable names = (Iterable) (Collection) this.receiver;
                 View view = (View) entry.getValue();
                 WeakHashMap viewMap = ViewHelpers.viewMap;
@@ -109,24 +110,24 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return CollectionHelpers.contains(names, ViewApiHelpers.getTransitionName(view));
             case 8:
                 File directory = (File) p0;
-                RuntimeHelpers.checkNotNullParameter(directory, "$this$safeCall");
+                Intrinsics.checkNotNullParameter(directory, "$this$safeCall");
                 // listFiles gives null when the directory cannot be listed.
                 return directory.listFiles((FileFilter) this.receiver);
             case 9:
                 File fileToRename = (File) p0;
-                RuntimeHelpers.checkNotNullParameter(fileToRename, "$this$safeCall");
+                Intrinsics.checkNotNullParameter(fileToRename, "$this$safeCall");
                 // Failure shows up only as false; no exception is thrown.
                 return fileToRename.renameTo((File) this.receiver);
             case 10:
-                RuntimeHelpers.checkNotNullParameter((WeakReference) p0, "it");
+                Intrinsics.checkNotNullParameter((WeakReference) p0, "it");
                 // Cleared references count as matches, as do references to the receiver activity.
-                if (((WeakReference) p0).get() == null || RuntimeHelpers.areEqual(((WeakReference) p0).get(), (Activity) this.receiver)) {
+                if (((WeakReference) p0).get() == null || Intrinsics.areEqual(((WeakReference) p0).get(), (Activity) this.receiver)) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
             case 11:
                 // Adds no elements to the descriptor.
-                RuntimeHelpers.checkNotNullParameter((DescriptorBuilder) p0, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter((DescriptorBuilder) p0, "$this$buildSerialDescriptor");
                 ((SingletonSerializer) this.receiver).getClass();
                 return Unit.INSTANCE;
             case 12:
@@ -146,12 +147,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ((CancellableContinuationImpl) this.receiver).resumeWith(unit);
                 return unit;
             case 15:
-                RuntimeHelpers.checkNotNullParameter((Map) p0, "it");
+                Intrinsics.checkNotNullParameter((Map) p0, "it");
                 Map map = ((AttributeSource) this.receiver).attributes.toMap();
                 ((Map) p0).putAll(map);
                 return Unit.INSTANCE;
             case 16:
-                RuntimeHelpers.checkNotNullParameter((Map) p0, "it");
+                Intrinsics.checkNotNullParameter((Map) p0, "it");
                 Map map2 = ((AttributeProvider) this.receiver).getAttributes().toMap();
                 ((Map) p0).putAll(map2);
                 return Unit.INSTANCE;
@@ -166,7 +167,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             default:
                 // Every kind from 19 upward lands here and stores the node into the ObjectRef.
                 Node value = (Node) p0;
-                RuntimeHelpers.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 ((Ref.ObjectRef) this.receiver).element = value;
                 return Unit.INSTANCE;
         }

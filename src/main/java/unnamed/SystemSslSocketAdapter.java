@@ -8,6 +8,8 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Uses android.net.ssl.SSLSockets to turn on session tickets and to set and read the negotiated
  * application protocol.
@@ -38,7 +40,7 @@ public final class SystemSslSocketAdapter implements TlsSocketAdapter {
 
     @Override
     public final void configureTls(SSLSocket socket, String hostname, List protocols) {
-        CommonUtils.checkParameterNotNull(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         try {
             SSLSockets.setUseSessionTickets(socket, true);
             SSLParameters sslParameters = socket.getSSLParameters();

@@ -12,8 +12,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
-import androidx.room.MultiInstanceInvalidationClient;
 import androidx.room.MultiInstanceInvalidationClient$callback$1;
+import androidx.room.MultiInstanceInvalidationClient;
 import androidx.room.TransactionExecutor;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -49,6 +49,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Future;
+
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several deferred tasks, selected by kind, on a target and an argument.
 public final class TaskRunnable2 implements Runnable {
@@ -170,7 +172,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 17:
                 RequestProcessor requestProcessor = (RequestProcessor) this.target;
-                CommonUtils.checkParameterNotNull(requestProcessor, "this$0");
+                Intrinsics.checkNotNullParameter(requestProcessor, "this$0");
                 Object item = this.argument;
                 StorageHandler storageHandler = (StorageHandler) requestProcessor.storage;
                 byte[] bytes = SerializationUtils.serializeToBytes((ItemSerializer) storageHandler.serializer, item, (SdkLogger) storageHandler.logger);
@@ -203,9 +205,9 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 20:
                 TokenHandler tokenHandler = (TokenHandler) this.target;
-                CommonUtils.checkParameterNotNull(tokenHandler, "this$0");
+                Intrinsics.checkNotNullParameter(tokenHandler, "this$0");
                 Token token = (Token) this.argument;
-                CommonUtils.checkParameterNotNull(token, "$token");
+                Intrinsics.checkNotNullParameter(token, "$token");
                 ((TokenStorage) tokenHandler.storage).update(token, 3);
                 return;
             case 21:

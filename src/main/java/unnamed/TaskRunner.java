@@ -23,6 +23,8 @@ import io.flutter.plugins.webviewflutter.WebViewClientProxyApi;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of eight prepared calls chosen by taskType. The five Object fields mean different
  * things in each case and are cast in run(), so the values must match the types that case expects
@@ -92,10 +94,10 @@ public final class TaskRunner implements Runnable {
                 ConsentOrchestrator newOrchestrator = (ConsentOrchestrator) listener;
                 // previousState is left unchecked because null stands for "no earlier consent" in
                 // the transitions below.
-                CoreUtils.checkNotNullParameter(consentManager, "this$0");
-                CoreUtils.checkNotNullParameter(previousOrchestrator, "$previousOrchestrator");
-                CoreUtils.checkNotNullParameter(newState, "$newConsent");
-                CoreUtils.checkNotNullParameter(newOrchestrator, "$newOrchestrator");
+                Intrinsics.checkNotNullParameter(consentManager, "this$0");
+                Intrinsics.checkNotNullParameter(previousOrchestrator, "$previousOrchestrator");
+                Intrinsics.checkNotNullParameter(newState, "$newConsent");
+                Intrinsics.checkNotNullParameter(newOrchestrator, "$newOrchestrator");
                 ConsentTaskProvider provider = consentManager.taskProvider;
                 ConsentTransition transition = new ConsentTransition(previousState, newState);
                 // Transitions that run a file task on the previous orchestrator's directory
@@ -128,7 +130,7 @@ public final class TaskRunner implements Runnable {
                     // Unexpected transition: report it and do nothing
                     List telemetryAudiences = CollectionUtils.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
                     ConsentCallback callback = new ConsentCallback(1, previousState, newState);
-                    CoreUtils.log((SdkLogger) provider.logger, 4, telemetryAudiences, callback, null, 56);
+                    CommonUtils.log((SdkLogger) provider.logger, 4, telemetryAudiences, callback, null, 56);
                     task = new NoOpTask(2);
                 }
                 // The task runs on this thread before the orchestrator is swapped, and the swap

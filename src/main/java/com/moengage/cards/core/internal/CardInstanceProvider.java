@@ -14,8 +14,9 @@ import com.moengage.core.internal.utils.CoreUtils;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.InstanceMaps;
-import unnamed.NullChecks;
 
 /**
  * Process-wide holder of one cache, controller and repository per SDK instance, each keyed by
@@ -51,7 +52,7 @@ public final class CardInstanceProvider {
    * once still end up sharing one CardCache.
    */
   public final CardCache getCacheForInstance$cards_core_defaultRelease(SdkInstance sdkInstance) {
-    NullChecks.checkNotNull(sdkInstance, "sdkInstance");
+    Intrinsics.checkNotNull(sdkInstance, "sdkInstance");
     Map map = caches;
     CardCache cardCache = (CardCache) InstanceMaps.get(sdkInstance, map);
     if (cardCache == null) {
@@ -77,7 +78,7 @@ public final class CardInstanceProvider {
   }
 
   public final CardController getControllerForInstance$cards_core_defaultRelease(SdkInstance sdkInstance) {
-    NullChecks.checkNotNull(sdkInstance, "sdkInstance");
+    Intrinsics.checkNotNull(sdkInstance, "sdkInstance");
     Map map = controllerCache;
     CardController controller = (CardController) InstanceMaps.get(sdkInstance, map);
     if (controller == null) {
@@ -98,8 +99,8 @@ public final class CardInstanceProvider {
    * never used for that id.
    */
   public final CardRepository getRepositoryForInstance(Context context, SdkInstance sdkInstance) {
-    NullChecks.checkNotNull(context, "context");
-    NullChecks.checkNotNull(sdkInstance, "sdkInstance");
+    Intrinsics.checkNotNull(context, "context");
+    Intrinsics.checkNotNull(sdkInstance, "sdkInstance");
     Map map = repositoryCache;
     CardRepository cardRepository = (CardRepository) InstanceMaps.get(sdkInstance, map);
     if (cardRepository == null) {

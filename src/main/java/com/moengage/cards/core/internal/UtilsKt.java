@@ -5,7 +5,7 @@ import com.moengage.core.Properties;
 
 import java.util.Map;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UtilsKt {
 
@@ -13,8 +13,8 @@ public final class UtilsKt {
    * Takes the metadata map and category from the card itself.
    */
   public static final void addMetaToEventProperties(Card card, Properties properties) {
-    NullChecks.checkNotNull(card, "card");
-    NullChecks.checkNotNull(properties, "properties");
+    Intrinsics.checkNotNull(card, "card");
+    Intrinsics.checkNotNull(properties, "properties");
     addMetaToEventProperties(card.getMetaData().getMetaData(), card.getCategory(), properties);
   }
 
@@ -23,9 +23,9 @@ public final class UtilsKt {
    * metadata key with the same name is added after it.
    */
   public static final void addMetaToEventProperties(Map<String, ? extends Object> metadata, String category, Properties properties) {
-    NullChecks.checkNotNull(metadata, "metadata");
-    NullChecks.checkNotNull(category, "category");
-    NullChecks.checkNotNull(properties, "properties");
+    Intrinsics.checkNotNull(metadata, "metadata");
+    Intrinsics.checkNotNull(category, "category");
+    Intrinsics.checkNotNull(properties, "properties");
     properties.addAttribute("moe_card_category", category);
     for (Map.Entry<String, ? extends Object> entry : metadata.entrySet()) {
       properties.addAttribute(entry.getKey(), entry.getValue());

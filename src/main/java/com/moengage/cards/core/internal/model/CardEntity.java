@@ -3,9 +3,10 @@ package com.moengage.cards.core.internal.model;
 import com.moengage.cards.core.model.CampaignState;
 import com.moengage.cards.core.model.VisibilityStatus;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
-import unnamed.NullChecks;
 import unnamed.StringBuilders;
 
 /**
@@ -42,11 +43,11 @@ public final class CardEntity {
    * through this entity.
    */
   public CardEntity(long id, String cardId, VisibilityStatus visibilityStatus, String category, long lastUpdatedTime, JSONObject campaignPayload, boolean isPinned, CampaignState campaignState, long deletionTime, boolean isNewCard, boolean isDeleted, int priority) {
-    NullChecks.checkNotNull(cardId, "cardId");
-    NullChecks.checkNotNull(visibilityStatus, "visibilityStatus");
-    NullChecks.checkNotNull(category, "category");
-    NullChecks.checkNotNull(campaignPayload, "campaignPayload");
-    NullChecks.checkNotNull(campaignState, "campaignState");
+    Intrinsics.checkNotNull(cardId, "cardId");
+    Intrinsics.checkNotNull(visibilityStatus, "visibilityStatus");
+    Intrinsics.checkNotNull(category, "category");
+    Intrinsics.checkNotNull(campaignPayload, "campaignPayload");
+    Intrinsics.checkNotNull(campaignState, "campaignState");
     this.id = id;
     this.cardId = cardId;
     this.visibilityStatus = visibilityStatus;

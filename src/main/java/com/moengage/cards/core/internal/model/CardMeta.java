@@ -5,9 +5,9 @@ import com.moengage.cards.core.model.DisplayControl;
 
 import java.util.Map;
 
-import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.NullChecks;
+import org.json.JSONObject;
 
 /**
  * Card metadata record. Every reference argument must be non-null, while id, deletionTime and
@@ -37,12 +37,12 @@ public final class CardMeta {
   private final long updatedTime;
 
   public CardMeta(long id, String cardId, String category, boolean isPinned, CampaignState campaignState, long deletionTime, DisplayControl displayControl, Map<String, ? extends Object> metaData, boolean isNewCard, long updatedTime, JSONObject campaignPayload) {
-    NullChecks.checkNotNull(cardId, "cardId");
-    NullChecks.checkNotNull(category, "category");
-    NullChecks.checkNotNull(campaignState, "campaignState");
-    NullChecks.checkNotNull(displayControl, "displayControl");
-    NullChecks.checkNotNull(metaData, "metaData");
-    NullChecks.checkNotNull(campaignPayload, "campaignPayload");
+    Intrinsics.checkNotNull(cardId, "cardId");
+    Intrinsics.checkNotNull(category, "category");
+    Intrinsics.checkNotNull(campaignState, "campaignState");
+    Intrinsics.checkNotNull(displayControl, "displayControl");
+    Intrinsics.checkNotNull(metaData, "metaData");
+    Intrinsics.checkNotNull(campaignPayload, "campaignPayload");
     this.id = id;
     this.cardId = cardId;
     this.category = category;

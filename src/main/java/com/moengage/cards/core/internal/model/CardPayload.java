@@ -2,9 +2,9 @@ package com.moengage.cards.core.internal.model;
 
 import com.moengage.cards.core.model.DisplayControl;
 
-import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.NullChecks;
+import org.json.JSONObject;
 
 /**
  * One card as received in a sync. All four fields are required and stored as given, with the
@@ -20,10 +20,10 @@ public final class CardPayload {
   private final GlobalCampaignState globalCampaignState;
 
   public CardPayload(String cardId, GlobalCampaignState globalCampaignState, DisplayControl displayControl, JSONObject campaignPayload) {
-    NullChecks.checkNotNull(cardId, "cardId");
-    NullChecks.checkNotNull(globalCampaignState, "globalCampaignState");
-    NullChecks.checkNotNull(displayControl, "displayControl");
-    NullChecks.checkNotNull(campaignPayload, "campaignPayload");
+    Intrinsics.checkNotNull(cardId, "cardId");
+    Intrinsics.checkNotNull(globalCampaignState, "globalCampaignState");
+    Intrinsics.checkNotNull(displayControl, "displayControl");
+    Intrinsics.checkNotNull(campaignPayload, "campaignPayload");
     this.cardId = cardId;
     this.globalCampaignState = globalCampaignState;
     this.displayControl = displayControl;

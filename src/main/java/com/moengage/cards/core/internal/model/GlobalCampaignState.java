@@ -2,7 +2,7 @@ package com.moengage.cards.core.internal.model;
 
 import java.util.Map;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only showCounts is null-checked. The timestamps and click flag accept any value, zero included.
@@ -17,7 +17,7 @@ public final class GlobalCampaignState {
   private final Map<String, Long> showCounts;
 
   public GlobalCampaignState(Map<String, Long> showCounts, boolean isClicked, long firstShown, long firstReceived) {
-    NullChecks.checkNotNull(showCounts, "showCounts");
+    Intrinsics.checkNotNull(showCounts, "showCounts");
     // The map is kept as passed, so callers share it with this object.
     this.showCounts = showCounts;
     this.isClicked = isClicked;

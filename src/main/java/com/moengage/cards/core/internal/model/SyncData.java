@@ -3,9 +3,9 @@ package com.moengage.cards.core.internal.model;
 import java.util.List;
 import java.util.Set;
 
-import org.json.JSONArray;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.NullChecks;
+import org.json.JSONArray;
 
 /**
  * Result of one sync. syncInterval is the only reference field that may be null, so callers must
@@ -27,9 +27,9 @@ public final class SyncData {
    * accepted.
    */
   public SyncData(JSONArray categoriesList, SyncInterval syncInterval, Set<String> deletedCampaigns, List<CardPayload> cardList, boolean shouldShowAllTab) {
-    NullChecks.checkNotNull(categoriesList, "categoriesList");
-    NullChecks.checkNotNull(deletedCampaigns, "deletedCampaigns");
-    NullChecks.checkNotNull(cardList, "cardList");
+    Intrinsics.checkNotNull(categoriesList, "categoriesList");
+    Intrinsics.checkNotNull(deletedCampaigns, "deletedCampaigns");
+    Intrinsics.checkNotNull(cardList, "cardList");
     this.categoriesList = categoriesList;
     this.syncInterval = syncInterval;
     this.deletedCampaigns = deletedCampaigns;

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Another name for the checks in Intrinsics.
- */
-public final class CoreUtils extends Intrinsics {
-}
