@@ -8,7 +8,6 @@ public abstract class Base64Alphabets {
     public static final byte[] standardAlphabet;
 
     static {
-        ImmutableBytes empty = ImmutableBytes.EMPTY;
 
         // Standard alphabet first, then the URL-safe one.
         byte[] alphabet = Base64Encoder.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;

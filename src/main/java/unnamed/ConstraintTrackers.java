@@ -66,7 +66,7 @@ public final class ConstraintTrackers {
 		}
 		// Only blocking checks are logged, by name, and only when there is at least one.
 		if (!arrayList.isEmpty()) {
-			WorkLogger.get().debug(ConstraintsLogTag.TAG, "Work " + workSpec.id + " constrained by " + JoinStrings.joinToString(arrayList, (CharSequence) null, (CharSequence) null, (CharSequence) null, ConstraintNames.nameOf, 31));
+			WorkLogger.get().debug(ConstraintsLogTag.TAG, "Work " + workSpec.id + " constrained by " + JoinStrings.joinToString(arrayList, null, null, null, ConstraintNames.nameOf, 31));
 		}
 		return arrayList.isEmpty();
 	}

@@ -10,13 +10,11 @@ public final class DataStoreReference extends OJ implements lx {
     }
 
     public final void call() {
-        ((DataStoreReference)((lx)this.getReflected())).call();
+        ((DataStoreReference) this.getReflected()).call();
     }
 
     @Override
     public final Xw computeReflected() {
-        gL factory = gL.a;
-        factory.getClass();
         return this;
     }
 

@@ -117,7 +117,6 @@ class DispatchRunnable(
             13 -> (second as FragmentTransitionState).let {
                 val inFragment = (target as FragmentHolder).fragment
                 val outFragment = (first as FragmentHolder).fragment
-                val impl = FragmentTransitionRegistry.impl
                 if (it.isPop) {
                     outFragment.getEnterTransitionCallback()
                 } else {

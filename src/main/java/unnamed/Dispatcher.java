@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +54,7 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
         File dir = (File) this.delegate;
         File parent = dir.getParentFile();
         if (parent != null) {
-            Or.G(parent, (ConsentLogger) this.storage);
+            Or.G(parent, this.storage);
         }
         return Or.E(dir);
     }
@@ -65,7 +64,7 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
         File dir = (File) this.delegate;
         File parent = dir.getParentFile();
         if (parent != null) {
-            Or.G(parent, (ConsentLogger) this.storage);
+            Or.G(parent, this.storage);
         }
         return dir;
     }
@@ -100,7 +99,6 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
 
     @Override
     public void e(String campaign, String action, String target, Map extra) {
-        uY current = (uY) this.storage;
         // Replaces the whole state, so extras from earlier calls are dropped rather than merged.
         Map copy = xB.l0(extra);
         uY replaced = new uY(campaign, action, target, copy);
@@ -166,7 +164,6 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
     public boolean k(O1 mode, PB menu) {
         W3 appCompat = (W3) this.storage;
         ViewGroup decor = appCompat.F;
-        WeakHashMap weakMap = AZ.a;
         qZ.c(decor);
         return ((N1) this.delegate).k(mode, menu);
     }
@@ -197,13 +194,11 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
             y00 newAnim = AZ.a(appCompat.A);
             newAnim.a(0.0f);
             appCompat.D = newAnim;
-            M3 callback2 = new M3(this, 2);
-            newAnim.d(callback2);
+            newAnim.d(new M3(this, 2));
         }
         ((D3) appCompat.s).onSupportActionModeFinished(appCompat.z);
         appCompat.z = null;
         ViewGroup decor = appCompat.F;
-        WeakHashMap weakMap = AZ.a;
         qZ.c(decor);
         appCompat.J();
     }
@@ -218,7 +213,7 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
         boolean isStart = event_ instanceof gH;
         SettableFuture callbacks = (SettableFuture) this.storage;
         if (isStart) {
-            callbacks.set((gH) event_);
+            callbacks.set(event_);
         } else if (event_ instanceof eH) {
             callbacks.setException(((eH) event_).g);
         }
@@ -452,8 +447,7 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
             Object digester = this.storage;
             cP message = (cP) ((O4) digester).l();
             try {
-                qx token = matcher;
-                token.updateDiskCacheKey(message.a);
+                matcher.updateDiskCacheKey(message.a);
                 byte[] digest = message.a.digest();
                 // RY.b is shared, so filling it and copying it to a String happen under its lock.
                 // Byte j fills chars 2j (high four bits) and 2j+1 (low four bits); e.g. byte 0x3C

@@ -51,7 +51,7 @@ public final class HeadersReader {
 
     public boolean get(int bit) {
         if (bit >= 64) {
-            if ((HeadersReader) source == null) {
+            if (source == null) {
                 // Reading past this bucket allocates the next one, so get can grow the chain.
                 source = new HeadersReader();
             }
@@ -66,7 +66,7 @@ public final class HeadersReader {
             // Each line is limited by what is left of the budget, so all lines together stay
             // within the constructor's limit.
             String line = ((RealBufferedSource) source).readUtf8LineStrict(length);
-            length -= (long) line.length();
+            length -= line.length();
             // An empty line ends the header block.
             if (line.length() == 0) {
                 return headers.build();
@@ -108,8 +108,8 @@ public final class HeadersReader {
         switch (kind) {
             case 0:
                 // Later buckets print first, joined by "xx", then this bucket's bits.
-                return (HeadersReader) source == null ? Long.toBinaryString(length)
-                        : ((HeadersReader) source).toString() + "xx" + Long.toBinaryString(length);
+                return source == null ? Long.toBinaryString(length)
+                        : source.toString() + "xx" + Long.toBinaryString(length);
             default:
                 return super.toString();
         }

@@ -22,7 +22,6 @@ public final class MoEngageInSessionAttributesHandler {
      * A null context throws inside getVisitType, which runs before any other lookup.
      */
     public final InSessionAttributes getInSessionAttributes(Context context) {
-        InSessionAttributes.Companion companion = InSessionAttributes.Companion;
         VisitType visitType = this.getVisitType(context);
         String dayOfTheWeek = TimeUtilsKt.getDayOfTheWeek();
         String timeOfTheDay = TimeUtilsKt.getTimeOfTheDay();

@@ -107,8 +107,7 @@ public final class CardInstanceProvider {
       synchronized (CardInstanceProvider.class) {
         Object stored = map.get(sdkInstance.getInstanceMeta().getInstanceId());
         if (stored == null) {
-          CardInstanceProvider cardInstanceProvider = INSTANCE;
-          stored = cardInstanceProvider.getRepository(context, sdkInstance);
+          stored = INSTANCE.getRepository(context, sdkInstance);
         }
         map.put(sdkInstance.getInstanceMeta().getInstanceId(), stored);
         cardRepository = (CardRepository) stored;

@@ -15,7 +15,6 @@ import unnamed.JsonObject;
 import unnamed.JsonTreeEncoder;
 import unnamed.SerializationStrategy;
 import unnamed.SerializersKt;
-import unnamed.SerializersModule;
 import unnamed.SwitchLambda;
 
 public final class ExtensionsKt {
@@ -25,12 +24,9 @@ public final class ExtensionsKt {
     public static final JsonObject toJsonObject(Map<String, ? extends Object> map) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         Json defaultJson = JsonDefault.json;
-        SerializersModule $this$serializer$iv = SerializersModule.a;
-        Json json$iv = defaultJson;
         // Each value in the map is written through AnySerializer, so a map can hold values of
         // mixed types.
         SerializationStrategy serializer = SerializersKt.b(new AnySerializer());
-        json$iv.getClass();
         Ref.ObjectRef result = new Ref.ObjectRef();
         // The encoder hands the encoded element to the lambda, which stores it in result
         new JsonTreeEncoder(defaultJson, new SwitchLambda(result, 19), 1).encodeSerializableValue(serializer, map);

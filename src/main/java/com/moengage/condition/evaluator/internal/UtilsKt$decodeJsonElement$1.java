@@ -20,8 +20,7 @@ final class UtilsKt$decodeJsonElement$1 extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        JsonBuilder invoke$lambda$0 = (JsonBuilder) o;
-        invoke(invoke$lambda$0);
+        invoke((JsonBuilder) o);
         return Unit.INSTANCE;
     }
 

@@ -67,7 +67,7 @@ public final class DateTimeDataType implements DataType<DateTimeValue> {
                 return DateTimeValues.create(
                         unnamed.BaseException.shift(
                                 currentTime,
-                                (long) Integer.parseInt(value),
+                                Integer.parseInt(value),
                                 DurationUnits.unit,
                                 Zones.current()
                         ),

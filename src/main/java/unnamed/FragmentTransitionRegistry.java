@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The fragment transition implementation in use (null: none).
- */
-public final class FragmentTransitionRegistry {
-    public static volatile Object impl;
-}
