@@ -10,7 +10,7 @@ public abstract class ModeConstants {
     static {
         mode = 0;
         // Reading the lazy value makes sure the settings are created.
-        Settings settings = (Settings) LazySettings.settings.getValue();
+        LazySettings.settings.getValue();
     }
 
 

@@ -71,7 +71,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                 mediaDataState.typedListEntries = new ArrayList();
                 mediaDataState.activeIds = parcel.createStringArrayList();
                 mediaDataState.addedIds = parcel.createStringArrayList();
-                mediaDataState.typedEntries = (ParcelableTyped[]) parcel.createTypedArray(ParcelableTyped.CREATOR);
+                mediaDataState.typedEntries = parcel.createTypedArray(ParcelableTyped.CREATOR);
                 mediaDataState.entryIndex = parcel.readInt();
                 mediaDataState.primaryId = parcel.readString();
                 mediaDataState.entryKeys = parcel.createStringArrayList();
@@ -84,9 +84,9 @@ public final class ParcelCreators implements Parcelable.Creator {
                 Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 // The IntentSender must be present, but the Intent after it may be null. Two ints
                 // follow.
-                IntentSender intentSender = (IntentSender) parcel.readParcelable(IntentSender.class.getClassLoader());
+                IntentSender intentSender = parcel.readParcelable(IntentSender.class.getClassLoader());
                 Intrinsics.checkNotNull(intentSender);
-                return new IntentSenderHolder(intentSender, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+                return new IntentSenderHolder(intentSender, parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 8:
                 ParcelableTriple parcelableTriple = new ParcelableTriple();
                 parcelableTriple.first = parcel.readInt();
@@ -114,7 +114,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                         // The class loader is set before the Parcelable URI is read from the
                         // extras.
                         extras.setClassLoader(RequestBase.class.getClassLoader());
-                        uri = (Uri) extras.getParcelable("android.support.v4.media.description.MEDIA_URI");
+                        uri = extras.getParcelable("android.support.v4.media.description.MEDIA_URI");
                     }
                     if (uri != null) {
                         // A bundle holding only the media URI and the null flag stands for no extras.
@@ -143,7 +143,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                 return new MediaSessionCompat$QueueItem(parcel);
             case 13:
                 MediaSessionCompat$ResultReceiverWrapper mediaSessionCompat$ResultReceiverWrapper = new MediaSessionCompat$ResultReceiverWrapper();
-                mediaSessionCompat$ResultReceiverWrapper.a = (ResultReceiver) ResultReceiver.CREATOR.createFromParcel(parcel);
+                mediaSessionCompat$ResultReceiverWrapper.a = ResultReceiver.CREATOR.createFromParcel(parcel);
                 return mediaSessionCompat$ResultReceiverWrapper;
             case 14:
                 return new MediaSessionCompat$Token(parcel.readParcelable(null));

@@ -55,7 +55,6 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateBa
         if (!isComputingLayout) {
             RecyclerView recyclerView = owner.recyclerView;
             if (recyclerView.getLayoutManager() != null) {
-                recyclerView.getLayoutManager().getClass();
                 RecyclerView.o(view);
                 AccessibilityDelegateBase delegate = (AccessibilityDelegateBase) this.delegates.get(view);
                 if (delegate != null) {

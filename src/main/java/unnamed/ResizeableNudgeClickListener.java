@@ -36,8 +36,7 @@ public final class ResizeableNudgeClickListener implements View.OnClickListener 
                 ResizeableNudgeBuilder.a(this.builder, this.layout, this.frame, this.dimension, this.view, this.firstImage, this.secondImage, view);
                 return;
             default: {
-                ImageView secondImage = this.secondImage;
-                ResizeableNudgeBuilder.c(this.builder, this.layout, this.frame, this.dimension, this.view, this.firstImage, secondImage, view);
+                ResizeableNudgeBuilder.c(this.builder, this.layout, this.frame, this.dimension, this.view, this.firstImage, this.secondImage, view);
                 return;
             }
         }

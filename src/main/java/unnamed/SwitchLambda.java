@@ -13,8 +13,6 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
-import java.util.WeakHashMap;
-import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -93,8 +91,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // goes up by one.
                 if (str != null) {
                     TokenRegistry registry = ((TokenManager) this.receiver).registry;
-                    registry.getClass();
-                    PushDataToken pushDataToken = (PushDataToken) ((ConcurrentHashMap) registry.tokens).get(str);
+                    PushDataToken pushDataToken = registry.tokens.get(str);
                     if (pushDataToken != null) {
                         pushDataToken.usageCount.incrementAndGet();
                     }
@@ -103,9 +100,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 7:
                 Map.Entry entry = (Map.Entry) p0;
                 Intrinsics.checkNotNullParameter(entry, "entry");
-                Iterable names = (Iterable) (Collection) this.receiver;
+                Iterable names = (Collection) this.receiver;
                 View view = (View) entry.getValue();
-                WeakHashMap viewMap = ViewHelpers.viewMap;
                 // True when the view's transition name is one of the receiver's names.
                 return CollectionHelpers.contains(names, ViewApiHelpers.getTransitionName(view));
             case 8:

@@ -22,7 +22,6 @@ public final class SystemSslSocketAdapter implements TlsSocketAdapter {
 
     @Override
     public final boolean isSupported() {
-        SdkLock lock = SdkLock.instance;
         return SdkPlatform.isPlatformSupported();
     }
 
@@ -44,10 +43,9 @@ public final class SystemSslSocketAdapter implements TlsSocketAdapter {
         try {
             SSLSockets.setUseSessionTickets(socket, true);
             SSLParameters sslParameters = socket.getSSLParameters();
-            SdkLock lock = SdkLock.instance;
             // The protocol list is converted to names and set as the ALPN list before the
             // parameters are applied back to the socket.
-            sslParameters.setApplicationProtocols((String[]) SdkPlatform.protocolNames(protocols).toArray(new String[0]));
+            sslParameters.setApplicationProtocols(SdkPlatform.protocolNames(protocols).toArray(new String[0]));
             socket.setSSLParameters(sslParameters);
         } catch (IllegalArgumentException e) {
             throw sneakyThrow(new IOException("Android internal error", e));

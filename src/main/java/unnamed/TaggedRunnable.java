@@ -146,7 +146,6 @@ public final class TaggedRunnable implements Runnable {
                     if (worker.c) {
                         SettableFuture future = worker.d;
                         Intrinsics.checkNotNullExpressionValue(future, "future");
-                        String tag = WorkerLog.TAG;
                         future.set(new RetryResult());
                     } else {
                         worker.d.setFuture(result);
@@ -216,16 +215,16 @@ public final class TaggedRunnable implements Runnable {
                 TrackerRegistry owner = (TrackerRegistry) this.target;
                 TrackedTask item = (TrackedTask) this.argument;
                 synchronized (owner) {
-                    HashSet previous = (HashSet) owner.finished;
+                    HashSet previous = owner.finished;
                     HashSet snapshot = new HashSet<>(previous);
-                    ((HashSet) owner.pending).remove(item);
-                    ((HashSet) owner.finished).add(item);
+                    owner.pending.remove(item);
+                    owner.finished.add(item);
                     TaskState state = item.state;
                     ObjectHolder pending;
                     if (state == null || (pending = state.holder) == null || !((JobStatus) pending.value).isActive()) {
                         TaskState state1 = item.state;
                         if ((state1 != null ? state1.key() : null) != null) {
-                            HashMap map = (HashMap) owner.keyed;
+                            HashMap map = owner.keyed;
                             TaskState stateForKey = item.state;
                             map.remove(stateForKey != null ? stateForKey.key() : value);
                         }
@@ -268,9 +267,6 @@ public final class TaggedRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(owner, "");
                 Function1 callback = (Function1) this.argument;
                 RootScope state = owner.rootScope;
-                if (state == null) {
-                    state = null;
-                }
                 if (state != null) {
                     Iterator iterator = state.childScopes.iterator();
                     Object candidate;

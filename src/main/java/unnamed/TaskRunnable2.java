@@ -1,7 +1,5 @@
 package unnamed;
 
-import ai.mimojo.android.MainActivity;
-
 import android.app.ApplicationExitInfo;
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -43,7 +41,6 @@ import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.webviewflutter.JavaScriptChannel;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -93,11 +90,9 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 6:
                 // Passes false to jobFinished, so the scheduler does not reschedule this job.
-                int serviceMarker = JobInfoSchedulerService.a;
                 ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.argument, false);
                 return;
             case 7:
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 ((MethodChannel.Result) this.target).success((Map) this.argument);
                 return;
             case 8:
@@ -118,7 +113,7 @@ public final class TaskRunnable2 implements Runnable {
                 // Listeners are notified while the registry lock is held, so the list cannot
                 // change during the loop; each listener gets the event with false.
                 synchronized (listenerRegistry.lock) {
-                    Iterator it = ((ArrayList) listenerRegistry.listeners).iterator();
+                    Iterator it = listenerRegistry.listeners.iterator();
                     while (it.hasNext()) {
                         ((Listener) it.next()).onEvent(event3, false);
                     }
@@ -147,9 +142,8 @@ public final class TaskRunnable2 implements Runnable {
                 Audience audience = Audience.USER;
                 // With no stored last event, the branch only logs at level 3 and stops.
                 if (lastEvent != null) {
-                    CrashParser crashParser = (CrashParser) ((RumParser) crashReportHandler.parser.getValue());
+                    CrashParser crashParser = (CrashParser) crashReportHandler.parser.getValue();
                     ReportConfig reportConfig = crashReportHandler.reportConfig;
-                    crashParser.getClass();
                     Object decoded = crashParser.decoder.decode(lastEvent);
                     // A decoded value that is not a CrashMarker is treated like no marker and
                     // nothing happens.

@@ -68,7 +68,7 @@ public final class ValueTransform extends Lambda implements Function1 {
                 // A null input is not an instance of ud, so it gives null, just like any other
                 // type.
                 if (it3 instanceof ud) {
-                    return (ud) it3;
+                    return it3;
                 }
                 return null;
             case 3:
