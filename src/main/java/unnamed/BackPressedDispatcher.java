@@ -30,9 +30,9 @@ public final class BackPressedDispatcher {
         int sdk = Build.VERSION.SDK_INT;
         // Below API 33 backInvokedCallback stays null, so updateBackInvokedCallbackState has no
         // effect.
-        if (sdk >= 33) {
+        if (sdk >= Build.VERSION_CODES.TIRAMISU) {
             // API 34+ also gets the progress and cancel events
-            backInvokedCallback = sdk >= 34
+            backInvokedCallback = sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                     ? Api34Impl.INSTANCE.createOnBackInvokedCallback(new BackEventHandler(this, 0),
                             new BackEventHandler(this, 1), new BackActionHandler(this, 0), new BackActionHandler(this, 1))
                     : Api33Impl.INSTANCE.createOnBackInvokedCallback(new BackActionHandler(this, 2));
@@ -109,8 +109,7 @@ public final class BackPressedDispatcher {
             // The registered flag keeps register and unregister paired; repeating the same value
             // does nothing.
             if (enabled && !backInvokedCallbackRegistered) {
-                // Priority 0 is the platform's default priority.
-                api.registerOnBackInvokedCallback(dispatcher, 0, callback);
+                api.registerOnBackInvokedCallback(dispatcher, OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
                 backInvokedCallbackRegistered = true;
             } else if (!enabled && backInvokedCallbackRegistered) {
                 api.unregisterOnBackInvokedCallback(dispatcher, callback);
@@ -134,7 +133,7 @@ public final class BackPressedDispatcher {
         }
         this.hasEnabledCallbacks = enabled;
         // The system callback is touched only when "any callback enabled" flips.
-        if (enabled != hadEnabledCallbacks && Build.VERSION.SDK_INT >= 33) {
+        if (enabled != hadEnabledCallbacks && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             updateBackInvokedCallbackState(enabled);
         }
     }

@@ -108,17 +108,17 @@ public final class ConstraintTrackers {
 		if (enabled) {
 			if (window != null) {
 				View decorView = window.getDecorView();
-				decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
+				decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
 			}
-			windowInsetsController.setSystemBarsAppearance(16, 16);
+			windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
+					WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
 			return;
 		}
 		if (window != null) {
-			View decorView2 = window.getDecorView();
-			// -17 is ~16, so this clears only bit 16 and keeps every other visibility flag.
-			decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & -17);
+			View decorView = window.getDecorView();
+			decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
 		}
-		windowInsetsController.setSystemBarsAppearance(0, 16);
+		windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
 	}
 
 	public void setLightStatusBars(boolean enabled) {
@@ -128,17 +128,17 @@ public final class ConstraintTrackers {
 		if (enabled) {
 			if (window != null) {
 				View decorView = window.getDecorView();
-				decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+				decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 			}
-			windowInsetsController.setSystemBarsAppearance(8, 8);
+			windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+					WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
 			return;
 		}
 		if (window != null) {
-			View decorView2 = window.getDecorView();
-			// -8193 is ~8192, so this clears just that bit.
-			decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & -8193);
+			View decorView = window.getDecorView();
+			decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		}
-		windowInsetsController.setSystemBarsAppearance(0, 8);
+		windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
 	}
 
 }

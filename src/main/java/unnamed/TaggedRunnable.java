@@ -175,7 +175,7 @@ public final class TaggedRunnable implements Runnable {
                 long minTime = SyncDefaults.MIN_TIME_MS;
                 long maxTime = SyncDefaults.MAX_TIME_MS;
                 DeviceClock deviceClock = new DeviceClock(15);
-                SharedPreferences sharedPreferences = appContext.getSharedPreferences("com.lyft.kronos.shared_preferences", 0);
+                SharedPreferences sharedPreferences = appContext.getSharedPreferences("com.lyft.kronos.shared_preferences", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                 ValueStore prefStore = new ValueStore(sharedPreferences);
                 new SyncHelper(0);
@@ -297,7 +297,7 @@ public final class TaggedRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(operation, "$operation");
                 FragmentTransitionState transition = (FragmentTransitionState) this.argument;
                 Intrinsics.checkNotNullParameter(transition, "");
-                if (Log.isLoggable("FragmentManager", 2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
                 operation.onEffectCompleted(transition);

@@ -18,7 +18,7 @@ public final class zao extends UtilityBase {
     public static Intent zaa(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         if (zan.zaa()) {
             // Newer platforms require an explicit export flag
-            return context.registerReceiver(broadcastReceiver, intentFilter, true != zan.zaa() ? 0 : 2);
+            return context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             // This overload passes no flags at all.
             return context.registerReceiver(broadcastReceiver, intentFilter);
