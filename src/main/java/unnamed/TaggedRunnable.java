@@ -97,7 +97,7 @@ public final class TaggedRunnable implements Runnable {
                 }
             }
             case 2:
-                AnalyticsHandler.a((AnalyticsHandler) this.target, (TrafficSource) this.argument);
+                AnalyticsHandler.startSession((AnalyticsHandler) this.target, (TrafficSource) this.argument);
                 return;
             case 3: {
                 Runnable task = (Runnable) this.argument;
@@ -114,13 +114,13 @@ public final class TaggedRunnable implements Runnable {
                 CampaignHandler.d((CampaignHandler) this.target, (Event) this.argument);
                 return;
             case 5:
-                CardHelperInternal.c((NewCardCountAvailableListener) this.target, (NewCardCountData) this.argument);
+                CardHelperInternal.deliverNewCardCount((NewCardCountAvailableListener) this.target, (NewCardCountData) this.argument);
                 return;
             case 6:
-                CardHelperInternal.b((UnClickedCountListener) this.target, (UnClickedCountData) this.argument);
+                CardHelperInternal.deliverUnClickedCardCount((UnClickedCountListener) this.target, (UnClickedCountData) this.argument);
                 return;
             case 7:
-                CardHelperInternal.g((CardAvailableListener) this.target, (CardData) this.argument);
+                CardHelperInternal.deliverCardsForCategory((CardAvailableListener) this.target, (CardData) this.argument);
                 return;
             case 8:
                 BackInvokerSupport._access$addObserverForBackInvoker((BackInvokerHost) this.target, (BackPressedDispatcher) this.argument);

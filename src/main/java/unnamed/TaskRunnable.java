@@ -158,21 +158,21 @@ public final class TaskRunnable implements Runnable {
 				CardHelperInternal cardHelper = (CardHelperInternal)this.argB;
 				// Arguments are passed as list, context, instance, helper, which differs from the
 				// field order.
-				CardHelperInternal.a((List)this.argJ, (Context)this.argC, cardsInstance, cardHelper);
+				CardHelperInternal.runDeleteCards((List)this.argJ, (Context)this.argC, cardsInstance, cardHelper);
 				break;
 			case 1:
 				SdkInstance countInstance = (SdkInstance)this.argD;
 				NewCardCountAvailableListener listener1 = (NewCardCountAvailableListener)this.argJ;
-				CardHelperInternal.e((CardHelperInternal)this.argB, (Context)this.argC, countInstance, listener1);
+				CardHelperInternal.loadNewCardCount((CardHelperInternal)this.argB, (Context)this.argC, countInstance, listener1);
 				break;
 			case 2:
 				SdkInstance unclickedInstance = (SdkInstance)this.argD;
 				UnClickedCountListener listener2 = (UnClickedCountListener)this.argJ;
-				CardHelperInternal.f((CardHelperInternal)this.argB, (Context)this.argC, unclickedInstance, listener2);
+				CardHelperInternal.loadUnClickedCardCount((CardHelperInternal)this.argB, (Context)this.argC, unclickedInstance, listener2);
 				break;
 			case 3:
 				SyncType syncType = (SyncType)this.argD;
-				CardSyncManager.c((CardSyncManager)this.argJ, (Context)this.argC, syncType, (WeakReference)this.argB);
+				CardSyncManager.syncForListener((CardSyncManager)this.argJ, (Context)this.argC, syncType, (WeakReference)this.argB);
 				break;
 			case 4:
 				ImageManager imageManager = (ImageManager)this.argD;
@@ -270,7 +270,7 @@ public final class TaskRunnable implements Runnable {
 				Context context4 = (Context)this.argC;
 				OnMessagesAvailableListener listener4 = (OnMessagesAvailableListener)this.argJ;
 				String tag = (String)this.argB;
-				MoEInboxHelper.c(context4, sdkInstance3, listener4, tag);
+				MoEInboxHelper.fetchMessages(context4, sdkInstance3, listener4, tag);
 				break;
 			case 14:
 				MoEIntegrationHelper.b(

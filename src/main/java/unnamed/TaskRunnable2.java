@@ -74,7 +74,7 @@ public final class TaskRunnable2 implements Runnable {
                 ImageDownload.a((ImageDownload) this.target, (TaskCompletionSource) this.argument);
                 return;
             case 1:
-                InboxProcessor.c((OnMessagesAvailableListener) this.target, (InboxData) this.argument);
+                InboxProcessor.deliverMessages((OnMessagesAvailableListener) this.target, (InboxData) this.argument);
                 return;
             case 2:
                 InitialisationHandler.a((SdkInstance) this.target, (MoEngage.Builder) this.argument);

@@ -73,18 +73,18 @@ public final class TaskRunner implements Runnable {
             case 0:
                 CardHelperInternal cardHelperInternal = (CardHelperInternal) target;
                 Context ctx = (Context) context;
-                SdkInstance currentState = (SdkInstance) sdkInstance;
-                String nextState = (String) payload;
-                CardAvailableListener logger = (CardAvailableListener) listener;
-                CardHelperInternal.d(cardHelperInternal, ctx, currentState, nextState, logger);
+                SdkInstance cardsInstance = (SdkInstance) sdkInstance;
+                String category = (String) payload;
+                CardAvailableListener cardListener = (CardAvailableListener) listener;
+                CardHelperInternal.loadCardsForCategory(cardHelperInternal, ctx, cardsInstance, category, cardListener);
                 return;
             case 1:
                 CardSyncManager cardSyncManager = (CardSyncManager) target;
                 Context ctx2 = (Context) context;
-                SyncType inbox = (SyncType) sdkInstance;
+                SyncType syncType = (SyncType) sdkInstance;
                 WeakReference originalListener = (WeakReference) payload;
-                UserStateData ctx3 = (UserStateData) listener;
-                CardSyncManager.a(cardSyncManager, ctx2, inbox, originalListener, ctx3);
+                UserStateData userStateData = (UserStateData) listener;
+                CardSyncManager.syncForUserState(cardSyncManager, ctx2, syncType, originalListener, userStateData);
                 return;
             case 2:
                 ConsentManager consentManager = (ConsentManager) target;
@@ -154,9 +154,9 @@ public final class TaskRunner implements Runnable {
                 InboxProcessor inboxProcessor = (InboxProcessor) target;
                 Context ctx5 = (Context) context;
                 SdkInstance sdkInstance2 = (SdkInstance) sdkInstance;
-                String messages = (String) payload;
+                String msgTag = (String) payload;
                 OnMessagesAvailableListener listener2 = (OnMessagesAvailableListener) listener;
-                InboxProcessor.b(inboxProcessor, ctx5, sdkInstance2, messages, listener2);
+                InboxProcessor.loadMessages(inboxProcessor, ctx5, sdkInstance2, msgTag, listener2);
                 return;
             case 6:
                 // Case 6 and the default take the same arguments but call into different client

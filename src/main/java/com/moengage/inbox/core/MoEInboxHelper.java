@@ -14,7 +14,7 @@ public final class MoEInboxHelper {
     /**
      * Deferred fetch of the messages with msgTag (all when blank) for the listener.
      */
-    public static void c(Context context, SdkInstance sdkInstance, OnMessagesAvailableListener listener, String msgTag) {
-        InboxProcessor.b(new InboxProcessor(), context, sdkInstance, msgTag, listener);
+    public static void fetchMessages(Context context, SdkInstance sdkInstance, OnMessagesAvailableListener listener, String msgTag) {
+        InboxProcessor.loadMessages(new InboxProcessor(), context, sdkInstance, msgTag, listener);
     }
 }

@@ -51,12 +51,12 @@ public class MoEngageInSessionAttributesHandlerTest {
         assertTrue(List.of(before, after).contains(first.getDayOfTheWeek() + " " + first.getTimeOfTheDay()));
 
         AnalyticsHandler analytics = CoreInstanceProvider.INSTANCE.getAnalyticsHandlerForInstance$core_defaultRelease(context, sdkInstance);
-        AnalyticsHandler.a(analytics, new TrafficSource("newsletter", "email", null));
+        AnalyticsHandler.startSession(analytics, new TrafficSource("newsletter", "email", null));
         InSessionAttributes again = handler.getInSessionAttributes(context);
         assertEquals(VisitType.NEW, again.getVisitType());
         assertEquals("newsletter", again.getSource());
 
-        AnalyticsHandler.a(analytics, null);
+        AnalyticsHandler.startSession(analytics, null);
         newProcess();
         InSessionAttributes later = handler.getInSessionAttributes(context);
         assertEquals(VisitType.RETURNING, later.getVisitType());

@@ -67,7 +67,7 @@ public final class CardController {
         GlobalResources.getExecutor().submit(new DispatchRunnable(this, context, listener, 3));
     }
 
-    public static void g(CardController controller, Context context, CardAvailableListener listener) {
+    public static void loadCards(CardController controller, Context context, CardAvailableListener listener) {
         try {
             List<Card> cards = controller.repository(context).getCards();
             GlobalResources.getMainThread().post(new DispatchRunnable(listener, controller, cards, 4));
@@ -77,7 +77,7 @@ public final class CardController {
         }
     }
 
-    public static void a(CardAvailableListener listener, CardController controller, List<?> cards) {
+    public static void deliverCards(CardAvailableListener listener, CardController controller, List<?> cards) {
         listener.onCardAvailable(new CardData(new AccountMeta(controller.sdkInstance.getInstanceMeta().getAppId()), (List<Card>) cards));
     }
 

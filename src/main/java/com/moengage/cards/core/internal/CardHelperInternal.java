@@ -74,7 +74,7 @@ public final class CardHelperInternal {
         GlobalResources.getExecutor().submit(new TaskRunner(this, context, sdkInstance, category, listener, 0));
     }
 
-    public static void a(List<Card> cards, Context context, SdkInstance sdkInstance, CardHelperInternal helper) {
+    public static void runDeleteCards(List<Card> cards, Context context, SdkInstance sdkInstance, CardHelperInternal helper) {
         try {
             CardInstanceProvider.INSTANCE.getControllerForInstance$cards_core_defaultRelease(sdkInstance).deleteCards(context, cards);
         } catch (Throwable t) {
@@ -82,7 +82,7 @@ public final class CardHelperInternal {
         }
     }
 
-    public static void e(CardHelperInternal helper, Context context, SdkInstance sdkInstance, NewCardCountAvailableListener listener) {
+    public static void loadNewCardCount(CardHelperInternal helper, Context context, SdkInstance sdkInstance, NewCardCountAvailableListener listener) {
         NewCardCountData data = null;
         try {
             data = new NewCardCountData(accountMeta(sdkInstance), repository(context, sdkInstance).getNewCardCount());
@@ -92,7 +92,7 @@ public final class CardHelperInternal {
         GlobalResources.getMainThread().post(new TaggedRunnable(5, listener, data));
     }
 
-    public static void f(CardHelperInternal helper, Context context, SdkInstance sdkInstance, UnClickedCountListener listener) {
+    public static void loadUnClickedCardCount(CardHelperInternal helper, Context context, SdkInstance sdkInstance, UnClickedCountListener listener) {
         UnClickedCountData data = null;
         try {
             data = new UnClickedCountData(accountMeta(sdkInstance), repository(context, sdkInstance).getUnClickedCardCount());
@@ -102,7 +102,7 @@ public final class CardHelperInternal {
         GlobalResources.getMainThread().post(new TaggedRunnable(6, listener, data));
     }
 
-    public static void d(CardHelperInternal helper, Context context, SdkInstance sdkInstance, String category, CardAvailableListener listener) {
+    public static void loadCardsForCategory(CardHelperInternal helper, Context context, SdkInstance sdkInstance, String category, CardAvailableListener listener) {
         CardData data = null;
         try {
             data = new CardData(accountMeta(sdkInstance), repository(context, sdkInstance).getCardsForCategory(category));
@@ -112,15 +112,15 @@ public final class CardHelperInternal {
         GlobalResources.getMainThread().post(new TaggedRunnable(7, listener, data));
     }
 
-    public static void c(NewCardCountAvailableListener listener, NewCardCountData data) {
+    public static void deliverNewCardCount(NewCardCountAvailableListener listener, NewCardCountData data) {
         listener.onCountAvailable(data);
     }
 
-    public static void b(UnClickedCountListener listener, UnClickedCountData data) {
+    public static void deliverUnClickedCardCount(UnClickedCountListener listener, UnClickedCountData data) {
         listener.onCountAvailable(data);
     }
 
-    public static void g(CardAvailableListener listener, CardData data) {
+    public static void deliverCardsForCategory(CardAvailableListener listener, CardData data) {
         listener.onCardAvailable(data);
     }
 

@@ -58,16 +58,16 @@ public final class CardSyncManager {
         GlobalResources.getExecutor().submit(new DispatchRunnable(this, context, syncType, 5));
     }
 
-    public static void a(CardSyncManager manager, Context context, SyncType syncType, WeakReference<SyncCompleteListener> listener, UserStateData data) {
+    public static void syncForUserState(CardSyncManager manager, Context context, SyncType syncType, WeakReference<SyncCompleteListener> listener, UserStateData data) {
         manager.log(4, null, "syncCards() : " + syncType + " for " + data);
         manager.sync(context, syncType, listener);
     }
 
-    public static void b(CardSyncManager manager, Context context, SyncType syncType) {
+    public static void syncUnobserved(CardSyncManager manager, Context context, SyncType syncType) {
         manager.sync(context, syncType, null);
     }
 
-    public static void c(CardSyncManager manager, Context context, SyncType syncType, WeakReference<SyncCompleteListener> listener) {
+    public static void syncForListener(CardSyncManager manager, Context context, SyncType syncType, WeakReference<SyncCompleteListener> listener) {
         manager.sync(context, syncType, listener);
     }
 

@@ -27,7 +27,7 @@ class AnalyticsHandler(context: Context, private val sdkInstance: SdkInstance) {
          * instance's state observers are told of it.
          */
         @JvmStatic
-        fun a(handler: AnalyticsHandler, source: TrafficSource?) {
+        fun startSession(handler: AnalyticsHandler, source: TrafficSource?) {
             val newSession = UserSession(UUID.randomUUID().toString(), System.currentTimeMillis(), source)
             handler.session = newSession
             Notifier.onSessionChanged(handler.sdkInstance, newSession)

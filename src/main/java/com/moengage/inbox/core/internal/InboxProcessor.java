@@ -19,7 +19,7 @@ public final class InboxProcessor {
      * Deferred fetch: the messages with msgTag (all when blank) go to the listener; when they
      * cannot be read the listener gets null.
      */
-    public static void b(InboxProcessor processor, Context context, SdkInstance sdkInstance, String msgTag, OnMessagesAvailableListener listener) {
+    public static void loadMessages(InboxProcessor processor, Context context, SdkInstance sdkInstance, String msgTag, OnMessagesAvailableListener listener) {
         InboxData data = null;
         try {
             data = new InboxData(new AccountMeta(sdkInstance.getInstanceMeta().getAppId()),
@@ -31,9 +31,9 @@ public final class InboxProcessor {
     }
 
     /**
-     * Main-thread half of {@link #b}: gives the listener its data.
+     * Main-thread half of {@link #loadMessages}: gives the listener its data.
      */
-    public static void c(OnMessagesAvailableListener listener, InboxData data) {
+    public static void deliverMessages(OnMessagesAvailableListener listener, InboxData data) {
         listener.onMessagesAvailable(data);
     }
 }
