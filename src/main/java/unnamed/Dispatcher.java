@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -90,7 +91,7 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
         uY current = (uY) this.storage;
         // Extras are merged into the current ones while the other three fields carry over, and the
         // new state is pushed to the O4 bridge.
-        Map merged = xB.h0(current.d, extras);
+        Map merged = MapsKt.plus(current.d, extras);
         uY updated = new uY(current.a, current.b, current.c, merged);
         this.storage = updated;
         O4 bridge = (O4) this.delegate;
@@ -100,7 +101,7 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
     @Override
     public void e(String campaign, String action, String target, Map extra) {
         // Replaces the whole state, so extras from earlier calls are dropped rather than merged.
-        Map copy = xB.l0(extra);
+        Map copy = MapsKt.toMutableMap(extra);
         uY replaced = new uY(campaign, action, target, copy);
         this.storage = replaced;
         O4 bridge = (O4) this.delegate;

@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +43,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(node, "node");
                 NodeEncoder encoder = (NodeEncoder) this.receiver;
                 // The node is stored under the most recently pushed tag.
-                encoder.putNode(node, (String) CollectionHelpers.last(encoder.tags));
+                encoder.putNode(node, (String) CollectionsKt.last(encoder.tags));
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(p0, "it");
@@ -103,7 +104,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Iterable names = (Collection) this.receiver;
                 View view = (View) entry.getValue();
                 // True when the view's transition name is one of the receiver's names.
-                return CollectionHelpers.contains(names, ViewApiHelpers.getTransitionName(view));
+                return CollectionsKt.contains(names, ViewApiHelpers.getTransitionName(view));
             case 8:
                 File directory = (File) p0;
                 Intrinsics.checkNotNullParameter(directory, "$this$safeCall");

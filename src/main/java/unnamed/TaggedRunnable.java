@@ -48,6 +48,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -162,7 +163,7 @@ public final class TaggedRunnable implements Runnable {
                     appContext = context;
                 }
                 Iterable iterable = (Iterable) CollectionUtils.listOf(new NtpServer[]{NtpServer.NTP_0, NtpServer.NTP_1, NtpServer.NTP_2, NtpServer.NTP_3});
-                int capacity = CollectionSizing.sizeOrDefault(iterable, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList list = new ArrayList(capacity);
                 for (NtpServer server : (Iterable<NtpServer>) iterable) {
                     list.add(server.host);

@@ -48,6 +48,9 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.logging.Logger;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import org.json.JSONObject;
 
 /**
@@ -189,7 +192,7 @@ public final class TaskRunnable implements Runnable {
 				try {
 					methodChannel.invokeMethod(
 							"mapLogEvent",
-							MapBuilders.mapOf(new KeyValuePair("event", eventData)),
+							MapsKt.mapOf(new Pair("event", eventData)),
 							new LogEventResultHandler(eventRef, countDownLatch));
 				} catch(Exception e) {
 					((ConstraintTrackers) TelemetryHolder.get().logger).logError("Attempting call mapLogEvent failed.", e);

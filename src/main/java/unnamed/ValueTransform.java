@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Several single-argument lambdas merged into one class; {@code index} selects which body runs.
@@ -114,9 +116,9 @@ public final class ValueTransform extends Lambda implements Function1 {
                 String name4 = (String) it;
                 Intrinsics.checkNotNullParameter(name4, "it");
                 // The length check keeps an empty string from reaching charAt. Only one ':' is
-                // removed, at the position hT.x gives.
-                if (name4.length() > 0 && l7.s(name4.charAt(hT.x(name4)), ':', false)) {
-                    String substring = name4.substring(0, hT.x(name4));
+                // removed, at the last index.
+                if (name4.length() > 0 && CharsKt.equals(name4.charAt(StringsKt.getLastIndex(name4)), ':', false)) {
+                    String substring = name4.substring(0, StringsKt.getLastIndex(name4));
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     return substring;
                 }
