@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Equality and hash cover both first and alternatives, though toString shows only the
@@ -25,12 +28,12 @@ public final class AlternativesParsing implements ParsingStructure {
 		// The first format's parser comes before the alternatives, which follow in list order. The
 		// tree holds no items of its own.
 		EmptyItems emptyItems = EmptyItems.instance;
-		GrowableList parsers = ListBuilders.create();
+		List parsers = CollectionsKt.createListBuilder();
 		parsers.add(this.first.toParseResult());
 		for (AlternativeFormat alternative : (ArrayList<AlternativeFormat>) this.alternatives) {
 			parsers.add(alternative.toParseResult());
 		}
-		GrowableList built = ListBuilders.build(parsers);
+		List built = CollectionsKt.build(parsers);
 		return new ParseTree(emptyItems, built);
 	}
 

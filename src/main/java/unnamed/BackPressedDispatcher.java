@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,12 +22,12 @@ public final class BackPressedDispatcher {
     public boolean backInvokedCallbackRegistered;
     public boolean hasEnabledCallbacks;
     public final Runnable fallbackOnBackPressed;
-    public final CallbackStack onBackPressedCallbacks;
+    public final ArrayDeque<OnBackCallback> onBackPressedCallbacks;
     public OnBackInvokedCallback backInvokedCallback;
 
     public BackPressedDispatcher(Runnable fallbackOnBackPressed) {
         this.fallbackOnBackPressed = fallbackOnBackPressed;
-        onBackPressedCallbacks = new CallbackStack();
+        onBackPressedCallbacks = new ArrayDeque<>();
         int sdk = Build.VERSION.SDK_INT;
         // Below API 33 backInvokedCallback stays null, so updateBackInvokedCallbackState has no
         // effect.
@@ -81,7 +82,7 @@ public final class BackPressedDispatcher {
     public final void onBackPressed() {
         OnBackCallback invokedCallback = this.inProgressCallback;
         if (invokedCallback == null) {
-            CallbackStack callbacks = this.onBackPressedCallbacks;
+            ArrayDeque<OnBackCallback> callbacks = this.onBackPressedCallbacks;
             ListIterator iterator = callbacks.listIterator(callbacks.getSize());
             // Last enabled callback, if any
             while (iterator.hasPrevious()) {
@@ -121,7 +122,7 @@ public final class BackPressedDispatcher {
     public final void updateEnabledCallbacks() {
         boolean hadEnabledCallbacks = this.hasEnabledCallbacks;
         boolean enabled = false;
-        CallbackStack callbacks = this.onBackPressedCallbacks;
+        ArrayDeque<OnBackCallback> callbacks = this.onBackPressedCallbacks;
         if (callbacks == null || !callbacks.isEmpty()) {
             Iterator iterator = callbacks.iterator();
             while (iterator.hasNext()) {

@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException;
 
 import androidx.work.CoroutineWorker;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
