@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * File work for consent changes (wiping a directory, moving its files to another one), with the
  * logger that reports failures. kind only tells the users apart.
@@ -39,7 +41,7 @@ public class ConsentConfig {
             return true;
         }
         if (!to.isDirectory() && !to.mkdirs()) {
-            logger.log(5, CollectionUtils.listOf(new Audience[]{Audience.MAINTAINER}), "Cannot create " + to, null);
+            logger.log(5, CollectionsKt.listOf(new Audience[]{Audience.MAINTAINER}), "Cannot create " + to, null);
             return false;
         }
         boolean ok = true;

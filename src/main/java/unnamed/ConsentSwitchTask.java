@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Moves the files kept while consent was pending into the granted directory.
  */
@@ -21,7 +23,7 @@ public final class ConsentSwitchTask implements Runnable {
     @Override
     public void run() {
         if (from == null || to == null) {
-            logger.log(4, CollectionUtils.listOf(new Audience[]{Audience.MAINTAINER}), "Consent switch without a directory", null);
+            logger.log(4, CollectionsKt.listOf(new Audience[]{Audience.MAINTAINER}), "Consent switch without a directory", null);
             return;
         }
         fileHandler.moveFiles(from, to);

@@ -6,6 +6,7 @@ import android.view.WindowInsetsController;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +36,7 @@ public final class ConstraintTrackers {
 		StorageHandler storageHandler;
 		// Builds seven checks in a fixed order. The network tracker is shared by four of them: two
 		// TrackerConstraint variants, roaming and metered.
-		this.trackers = CollectionBuilders.listOf(new ConstraintCheck[]{
+		this.trackers = CollectionsKt.listOf(new ConstraintCheck[]{
 				new TrackerConstraint((StorageHandler) trackers.chargingTracker, 0), new TrackerConstraint((BatteryLevelTracker) trackers.batteryTracker),
 				new TrackerConstraint((StorageHandler) trackers.storageTracker, 4), new TrackerConstraint((storageHandler = (StorageHandler) trackers.networkTracker), 2),
 				new TrackerConstraint(storageHandler, 3), new RoamingConstraint(storageHandler),

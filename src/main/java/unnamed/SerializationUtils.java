@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Serializes items for storage.
  */
@@ -14,7 +16,7 @@ public final class SerializationUtils {
             String text = serializer.serialize(item);
             return text == null ? null : text.getBytes(StandardCharsets.UTF_8);
         } catch (Exception e) {
-            logger.log(5, CollectionUtils.listOf(new Audience[]{Audience.USER, Audience.TELEMETRY}),
+            logger.log(5, CollectionsKt.listOf(new Audience[]{Audience.USER, Audience.TELEMETRY}),
                     "Error serializing " + item.getClass().getSimpleName(), e);
             return null;
         }

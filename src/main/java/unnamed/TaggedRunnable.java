@@ -93,7 +93,7 @@ public final class TaggedRunnable implements Runnable {
                     }
                     return;
                 } catch (Exception exception) {
-                    CommonUtils.logToTargets(logger, 5, CollectionUtils.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY}), LogMessage.ACTIVITY_FAILURE, exception, 48);
+                    CommonUtils.logToTargets(logger, 5, CollectionsKt.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY}), LogMessage.ACTIVITY_FAILURE, exception, 48);
                     return;
                 }
             }
@@ -162,7 +162,7 @@ public final class TaggedRunnable implements Runnable {
                 if (context != null) {
                     appContext = context;
                 }
-                Iterable iterable = (Iterable) CollectionUtils.listOf(new NtpServer[]{NtpServer.NTP_0, NtpServer.NTP_1, NtpServer.NTP_2, NtpServer.NTP_3});
+                Iterable iterable = (Iterable) CollectionsKt.listOf(new NtpServer[]{NtpServer.NTP_0, NtpServer.NTP_1, NtpServer.NTP_2, NtpServer.NTP_3});
                 int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList list = new ArrayList(capacity);
                 for (NtpServer server : (Iterable<NtpServer>) iterable) {

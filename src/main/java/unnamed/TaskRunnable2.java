@@ -47,6 +47,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Future;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several deferred tasks, selected by kind, on a target and an argument.
@@ -178,7 +179,7 @@ public final class TaskRunnable2 implements Runnable {
                         int length = bytes.length;
                         // Items above 512 KiB are dropped and reported instead of written.
                         if (length > 524288L) {
-                            List list = CollectionUtils.listOf(new Audience[]{Audience.USER, Audience.TELEMETRY});
+                            List list = CollectionsKt.listOf(new Audience[]{Audience.USER, Audience.TELEMETRY});
                             OversizeMessage message = new OversizeMessage(storageHandler, length, 2);
                             CommonUtils.logToTargets((SdkLogger) storageHandler.logger, 5, list, message, null, 56);
                         } else {

@@ -23,6 +23,7 @@ import io.flutter.plugins.webviewflutter.WebViewClientProxyApi;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -128,7 +129,7 @@ public final class TaskRunner implements Runnable {
                     task = new NoOpTask(2);
                 } else {
                     // Unexpected transition: report it and do nothing
-                    List telemetryAudiences = CollectionUtils.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
+                    List telemetryAudiences = CollectionsKt.listOf(new Audience[]{Audience.MAINTAINER, Audience.TELEMETRY});
                     ConsentCallback callback = new ConsentCallback(1, previousState, newState);
                     CommonUtils.log((SdkLogger) provider.logger, 4, telemetryAudiences, callback, null, 56);
                     task = new NoOpTask(2);
