@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KCallable;
+
 /**
  * Property reference to "dataStore" with no bound receiver; computeReflected returns this
  * reference itself.
  */
-public final class DataStoreReference extends OJ implements lx {
+public final class DataStoreReference extends PropertyReference1Impl implements lx {
     public DataStoreReference(Class ownerClass) {
-        super(r8.NO_RECEIVER, ownerClass, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        super(CallableReference.NO_RECEIVER, ownerClass, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
     }
 
     public final void call() {
@@ -14,7 +18,7 @@ public final class DataStoreReference extends OJ implements lx {
     }
 
     @Override
-    public final Xw computeReflected() {
+    public final KCallable computeReflected() {
         return this;
     }
 
