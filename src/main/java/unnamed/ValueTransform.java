@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.CharProgression;
+import kotlin.ranges.CharRange;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -96,12 +98,12 @@ public final class ValueTransform extends Lambda implements Function1 {
             case 7:
                 String name2 = (String) it;
                 Intrinsics.checkNotNullParameter(name2, "it");
-                F9 range = new H9('a', 'z');
+                CharProgression range = new CharRange('a', 'z');
                 // An empty string gives a null ch and so a null result.
                 Character ch = name2.length() > 0 ? Character.valueOf(name2.charAt(0)) : null;
                 // The name is returned unchanged when its first character passes both bound checks
                 // against the 'a'..'z' range. Otherwise the result is null.
-                return (ch == null || Intrinsics.compare('a', ch.charValue()) > 0 || Intrinsics.compare(ch.charValue(), range.b) > 0) ? null : name2;
+                return (ch == null || Intrinsics.compare('a', ch.charValue()) > 0 || Intrinsics.compare(ch.charValue(), range.getLast()) > 0) ? null : name2;
             case 8:
                 String name3 = (String) it;
                 Intrinsics.checkNotNullParameter(name3, "it");
