@@ -7,14 +7,14 @@ public final class JsonKt {
     /**
      * Builds a Json from the default one, after builderAction has set the builder's flags.
      */
-    public static Json a(kotlin.jvm.functions.Function1 builderAction) {
+    public static Json Json(kotlin.jvm.functions.Function1 builderAction) {
         Intrinsics.checkNotNullParameter(builderAction, "builderAction");
         JsonBuilder settings = new JsonBuilder();
         builderAction.invoke(settings);
         return new Json(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
-            builder.setEncodeDefaults(settings.a);
-            builder.setExplicitNulls(settings.b);
-            builder.setIgnoreUnknownKeys(settings.c);
+            builder.setEncodeDefaults(settings.encodeDefaults);
+            builder.setExplicitNulls(settings.explicitNulls);
+            builder.setIgnoreUnknownKeys(settings.ignoreUnknownKeys);
             return Unit.INSTANCE;
         }));
     }

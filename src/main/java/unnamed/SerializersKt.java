@@ -11,7 +11,7 @@ public final class SerializersKt {
     /**
      * Writes a map with string keys, each value through valueSerializer.
      */
-    public static SerializationStrategy b(kotlinx.serialization.KSerializer valueSerializer) {
+    public static SerializationStrategy stringKeyedMapSerializer(kotlinx.serialization.KSerializer valueSerializer) {
         Intrinsics.checkNotNullParameter(valueSerializer, "valueSerializer");
         kotlinx.serialization.KSerializer map = BuiltinSerializersKt.MapSerializer(
                 BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), valueSerializer);

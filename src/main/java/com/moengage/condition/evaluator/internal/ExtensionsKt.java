@@ -26,7 +26,7 @@ public final class ExtensionsKt {
         Json defaultJson = JsonDefault.json;
         // Each value in the map is written through AnySerializer, so a map can hold values of
         // mixed types.
-        SerializationStrategy serializer = SerializersKt.b(new AnySerializer());
+        SerializationStrategy serializer = SerializersKt.stringKeyedMapSerializer(new AnySerializer());
         Ref.ObjectRef result = new Ref.ObjectRef();
         // The encoder hands the encoded element to the lambda, which stores it in result
         new JsonTreeEncoder(defaultJson, new SwitchLambda(result, 19), 1).encodeSerializableValue(serializer, map);

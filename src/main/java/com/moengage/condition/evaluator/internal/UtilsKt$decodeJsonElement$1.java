@@ -29,7 +29,7 @@ final class UtilsKt$decodeJsonElement$1 extends Lambda implements Function1 {
      */
     public final void invoke(JsonBuilder $this$Json) {
         Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
-        $this$Json.c = true;
-        $this$Json.b = false;
+        $this$Json.ignoreUnknownKeys = true;
+        $this$Json.explicitNulls = false;
     }
 }

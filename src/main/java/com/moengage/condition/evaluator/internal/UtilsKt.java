@@ -26,6 +26,6 @@ public final class UtilsKt {
     public static final <T> T decodeJsonElement(KSerializer serializer, JsonElement jsonElement) {
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         Intrinsics.checkNotNullParameter(jsonElement, "value");
-        return (T) JsonKt.a(UtilsKt$decodeJsonElement$1.INSTANCE).decodeFromJsonElement(serializer, jsonElement);
+        return (T) JsonKt.Json(UtilsKt$decodeJsonElement$1.INSTANCE).decodeFromJsonElement(serializer, jsonElement);
     }
 }
