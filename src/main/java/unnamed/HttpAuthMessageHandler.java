@@ -18,13 +18,13 @@ public final class HttpAuthMessageHandler implements BasicMessageChannel.Message
         PigeonApiHttpAuthHandler handler = this.handler;
         switch (selector) {
             case 0:
-                ((PigeonApiHttpAuthHandler.Companion) null).b(handler, message, reply);
+                PigeonApiHttpAuthHandler.Companion.b(handler, message, reply);
                 return;
             case 1:
-                ((PigeonApiHttpAuthHandler.Companion) null).c(handler, message, reply);
+                PigeonApiHttpAuthHandler.Companion.c(handler, message, reply);
                 return;
             default:
-                ((PigeonApiHttpAuthHandler.Companion) null).a(handler, message, reply);
+                PigeonApiHttpAuthHandler.Companion.a(handler, message, reply);
                 return;
         }
     }
