@@ -26,7 +26,7 @@ public final class CardInstanceProvider {
   public static final CardInstanceProvider INSTANCE = new CardInstanceProvider();
 
   /**
-   * These are plain LinkedHashMaps, and the shown code only writes them while holding the class
+   * These are plain LinkedHashMaps, and this class only writes them while holding the class
    * lock.
    */
   private static final Map<String, CardCache> caches = new LinkedHashMap();

@@ -253,7 +253,7 @@ internal class CardParser(private val logger: Logger) {
         val displayControl = parser.displayControlFromJson(displayJson)
         // metaData and campaignPayload are optional. display_controls and campaignState are
         // required and throw when absent.
-        val payloadJson = json.optJSONObject("metaData") ?: JSONObject()
+        val metaDataJson = json.optJSONObject("metaData") ?: JSONObject()
         val campaignPayload = json.optJSONObject("campaignPayload") ?: JSONObject()
 
         return MetaData(
@@ -261,7 +261,7 @@ internal class CardParser(private val logger: Logger) {
             campaignStateFromJson(json.getJSONObject("campaignState")),
             json.optLong("deletionTime", -1),
             displayControl,
-            CoreUtils.jsonToMap(payloadJson),
+            CoreUtils.jsonToMap(metaDataJson),
             json.optBoolean("isNewCard", false),
             json.optLong("updated_at", -1),
             campaignPayload

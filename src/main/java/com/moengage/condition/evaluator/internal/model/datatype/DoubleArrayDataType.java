@@ -135,15 +135,15 @@ public final class DoubleArrayDataType implements DataType<List<DoubleDataType>>
     public final boolean isEqual(double expected, ArrayFilterType arrayFilterType) {
         Intrinsics.checkNotNullParameter(arrayFilterType, "arrayFilterType");
         List<DoubleDataType> inputDataType = this.getValue();
-        for (DoubleDataType type : inputDataType) {
+        for (DoubleDataType data : inputDataType) {
             switch (arrayFilterType) {
                 case ALL_OF:
-                    if (!type.isEqual(expected)) {
+                    if (!data.isEqual(expected)) {
                         return false;
                     }
                     break;
                 case ANY_OF:
-                    if (type.isEqual(expected)) {
+                    if (data.isEqual(expected)) {
                         return true;
                     }
                     break;
