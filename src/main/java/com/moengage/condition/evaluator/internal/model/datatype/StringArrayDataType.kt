@@ -40,42 +40,42 @@ internal class StringArrayDataType(private val values: List<StringDataType>) : D
      * ANY_OF stops at the first element that matches and ALL_OF stops at the first one that does
      * not. An empty list gives false for ANY_OF and true for ALL_OF.
      */
-    fun isEqual(expectedValues: String, arrayFilterType: ArrayFilterType = ArrayFilterType.ANY_OF): Boolean {
+    fun isEqual(expectedValue: String, arrayFilterType: ArrayFilterType = ArrayFilterType.ANY_OF): Boolean {
         for (selfValue in value) {
             when(arrayFilterType) {
-                ArrayFilterType.ANY_OF -> if (selfValue.isEqual(expectedValues)) return true
-                ArrayFilterType.ALL_OF -> if (!selfValue.isEqual(expectedValues)) return false
+                ArrayFilterType.ANY_OF -> if (selfValue.isEqual(expectedValue)) return true
+                ArrayFilterType.ALL_OF -> if (!selfValue.isEqual(expectedValue)) return false
             }
         }
         // Reached only when no element decided the result early.
         return arrayFilterType == ArrayFilterType.ALL_OF
     }
 
-    fun contains(expectedValues: String, arrayFilterType: ArrayFilterType): Boolean {
+    fun contains(expectedValue: String, arrayFilterType: ArrayFilterType): Boolean {
         for (selfValue in value) {
             when(arrayFilterType) {
-                ArrayFilterType.ANY_OF -> if (selfValue.contains(expectedValues)) return true
-                ArrayFilterType.ALL_OF -> if (!selfValue.contains(expectedValues)) return false
+                ArrayFilterType.ANY_OF -> if (selfValue.contains(expectedValue)) return true
+                ArrayFilterType.ALL_OF -> if (!selfValue.contains(expectedValue)) return false
             }
         }
         return arrayFilterType == ArrayFilterType.ALL_OF
     }
 
-    fun endsWith(expectedValues: String, arrayFilterType: ArrayFilterType): Boolean {
+    fun endsWith(expectedValue: String, arrayFilterType: ArrayFilterType): Boolean {
         for (selfValue in value) {
             when(arrayFilterType) {
-                ArrayFilterType.ANY_OF -> if (selfValue.endsWith(expectedValues)) return true
-                ArrayFilterType.ALL_OF -> if (!selfValue.endsWith(expectedValues)) return false
+                ArrayFilterType.ANY_OF -> if (selfValue.endsWith(expectedValue)) return true
+                ArrayFilterType.ALL_OF -> if (!selfValue.endsWith(expectedValue)) return false
             }
         }
         return arrayFilterType == ArrayFilterType.ALL_OF
     }
 
-    fun startsWith(expectedValues: String, arrayFilterType: ArrayFilterType): Boolean {
+    fun startsWith(expectedValue: String, arrayFilterType: ArrayFilterType): Boolean {
         for (selfValue in value) {
             when(arrayFilterType) {
-                ArrayFilterType.ANY_OF -> if (selfValue.startsWith(expectedValues)) return true
-                ArrayFilterType.ALL_OF -> if (!selfValue.startsWith(expectedValues)) return false
+                ArrayFilterType.ANY_OF -> if (selfValue.startsWith(expectedValue)) return true
+                ArrayFilterType.ALL_OF -> if (!selfValue.startsWith(expectedValue)) return false
             }
         }
         return arrayFilterType == ArrayFilterType.ALL_OF
