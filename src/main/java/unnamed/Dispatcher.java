@@ -126,10 +126,10 @@ public class Dispatcher implements N1, iM, gE, vf, km, Om, lj {
         return written;
     }
 
-    public Dispatcher(ItemSerializer logger, ConsentLogger internalLogger) {
+    public Dispatcher(ItemSerializer serializer, ConsentLogger internalLogger) {
         this.kind = 8;
         Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
-        this.delegate = logger;
+        this.delegate = serializer;
         this.storage = internalLogger;
     }
 
