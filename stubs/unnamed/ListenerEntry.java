@@ -16,7 +16,7 @@ public class ListenerEntry implements Listener {
     }
 
     @Override
-    public void onEvent(Event3 event, boolean needsReschedule) {
+    public void onEvent(WorkSpecEvent event, boolean needsReschedule) {
         listener.dispatch(event, key);
     }
 }

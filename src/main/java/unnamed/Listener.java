@@ -4,5 +4,5 @@ package unnamed;
  * Told of each work event a registry delivers.
  */
 public interface Listener {
-    void onEvent(Event3 event, boolean needsReschedule);
+    void onEvent(WorkSpecEvent event, boolean needsReschedule);
 }

@@ -297,12 +297,12 @@ public final class TaskRunnable implements Runnable {
 				PushHelper.b(context7, sdkInstance4, bundle, pushHelper);
 				break;
 			case 17:
-				Event3 event3 = (Event3)this.argC;
+				WorkSpecEvent workSpecEvent = (WorkSpecEvent)this.argC;
 				List list = (List)this.argJ;
 				Iterator iterator = list.iterator();
 				// Every scheduler cancels the work before the same list schedules it again.
 				while (iterator.hasNext()) {
-					((WorkScheduler)iterator.next()).cancel(event3.workSpecId);
+					((WorkScheduler)iterator.next()).cancel(workSpecEvent.workSpecId);
 				}
 				WorkConfiguration configuration = (WorkConfiguration)this.argD;
 				WorkDatabase workDatabase = (WorkDatabase)this.argB;

@@ -110,13 +110,13 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 12:
                 ListenerRegistry listenerRegistry = (ListenerRegistry) this.target;
-                Event3 event3 = (Event3) this.argument;
+                WorkSpecEvent workSpecEvent = (WorkSpecEvent) this.argument;
                 // Listeners are notified while the registry lock is held, so the list cannot
                 // change during the loop; each listener gets the event with false.
                 synchronized (listenerRegistry.lock) {
                     Iterator it = listenerRegistry.listeners.iterator();
                     while (it.hasNext()) {
-                        ((Listener) it.next()).onEvent(event3, false);
+                        ((Listener) it.next()).onEvent(workSpecEvent, false);
                     }
                 }
                 return;

@@ -122,7 +122,7 @@ public class DeferredCallsTest {
                 }
             });
         }
-        new TaskRunnable(schedulers, new Event3("w1"), new WorkConfiguration(), null, 17).run();
+        new TaskRunnable(schedulers, new WorkSpecEvent("w1"), new WorkConfiguration(), null, 17).run();
         assertEquals(List.of("cancel a w1", "cancel b w1", "schedule a", "schedule b"), calls);
     }
 
@@ -132,7 +132,7 @@ public class DeferredCallsTest {
         List<String> calls = new ArrayList<>();
         registry.listeners.add((Listener) (event, flag) -> calls.add("1 " + event.workSpecId + " " + flag));
         registry.listeners.add((Listener) (event, flag) -> calls.add("2 " + event.workSpecId + " " + flag));
-        new TaskRunnable2(12, registry, new Event3("w2")).run();
+        new TaskRunnable2(12, registry, new WorkSpecEvent("w2")).run();
         assertEquals(List.of("1 w2 false", "2 w2 false"), calls);
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * An event about one unit of work, named by its work spec id.
  */
-public final class Event3 {
+public final class WorkSpecEvent {
     public final String workSpecId;
 
-    public Event3(String workSpecId) {
+    public WorkSpecEvent(String workSpecId) {
         this.workSpecId = workSpecId;
     }
 }
