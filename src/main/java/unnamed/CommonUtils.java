@@ -25,7 +25,10 @@ public final class CommonUtils {
         logger.log(level, targets, message, throwable);
     }
 
+    /**
+     * The same call as the list form of log, under the name some callers use.
+     */
     public static void logToTargets(ConsentLogger logger, int level, List targets, Object message, Throwable throwable, int mask) {
-        logger.log(level, targets, message, throwable);
+        log(logger, level, targets, message, throwable, mask);
     }
 }
